@@ -1,0 +1,1075 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class FileBrowserUi {
+
+	public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+
+	/**
+	 * Breadcrumb row: the root label followed by one crumb per path segment.
+	 * Tapping a crumb passes its index to onSelect; the row scrolls to the last crumb.
+	 */
+	public static final void Breadcrumbs(int changed, yd0 composer, vi1 onSelect, String rootTitle, List items, boolean showRoot) {
+		composer.Z(-2105134045);
+		int dirty = changed | (composer.f(rootTitle) ? 4 : 2) | (composer.h(items) ? 32 : 16) | (composer.g(showRoot) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+		boolean selectChanged = true;
+		// 0x493 is bit 0 plus 2|16|128|1024, the "not changed" bit of each of the four arguments.
+		// The body is skipped only when all four report unchanged and bit 0 is clear.
+		if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+			bb2 crumbs = vj0.q();
+			// When the root is hidden, the root label takes crumb index 1, the index the first
+			// segment would have had, so tapping it selects that segment. Items ["a","b"] give
+			// (root,0),(a,1),(b,2) with the root shown and (root,1),(b,2) without it.
+			Integer rootIndex = !showRoot ? 1 : 0;
+			crumbs.add(new o23(rootTitle, rootIndex));
+			Iterator iterator = items.iterator();
+			int index = 0;
+			while (iterator.hasNext()) {
+				Object item = iterator.next();
+				int next = index + 1;
+				if (index < 0) {
+					vj0.S();
+					throw null;
+				}
+				String segment = (String) item;
+				// Without a visible root, the first segment stands in for it
+				if (showRoot || index > 0) {
+					fj3 pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
+					String trimmed = m84.S(segment, '/');
+					String label = jz1.v(m84.N(trimmed, '/', trimmed));
+					// Segment crumbs are numbered from 1 in list order, whether or not the root is
+					// shown, so an index always means the same segment.
+					Integer crumbIndex = next;
+					crumbs.add(new o23(label, crumbIndex));
+				}
+				index = next;
+			}
+			q1 crumbList = vj0.l(crumbs);
+			f82 listState = g82.a(composer);
+			Integer lastIndex = crumbList.b();
+			boolean scrollChanged = composer.f(listState) | composer.h(crumbList);
+			Object scrollEffect = composer.N();
+			kr4 empty = pd0.a;
+			if (scrollChanged || scrollEffect == empty) {
+				scrollEffect = new n(listState, crumbList, null, 24);
+				composer.i0(scrollEffect);
+			}
+			gh2.e(composer, (jj1) scrollEffect, lastIndex);
+			k13 padding = jz1.e(12.0F, 2);
+			ew alignment = wb1.C;
+			// The content lambda is rebuilt when the crumb list changes or when onSelect's bits
+			// read exactly 2048, meaning it was reported as changed.
+			boolean contentChanged = composer.h(crumbList) | ((dirty & 0x1c00) != 2048 ? false : selectChanged);
+			Object content = composer.N();
+			if (contentChanged || content == empty) {
+				content = new m(15, crumbList, onSelect);
+				composer.i0(content);
+			}
+			c35.f(null, listState, padding, null, alignment, null, false, null, (vi1) content, composer, 196992, 473);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			// Captures the original arguments and the caller's flags, so this scope can be run
+			// again on its own with the same inputs.
+			scope.d = new pu0(rootTitle, items, showRoot, onSelect, changed);
+		}
+	}
+
+	/** A single line of faint caption text. */
+	public static final void Label(String text, jn2 modifier, yd0 composer, int changed, int defaults) {
+		composer.Z(-88538592);
+		int dirty = changed | (composer.f(text) ? 4 : 2);
+		// Bit 2 of defaults means the caller left out modifier. It is set to 0x30 in the flags and
+		// replaced by the base modifier once the body runs.
+		int modifierDefault = defaults & 2;
+		jn2 actualModifier;
+		if (modifierDefault != 0) {
+			dirty |= 0x30;
+			actualModifier = modifier;
+		} else if ((changed & 0x30) == 0) {
+			actualModifier = modifier;
+			dirty |= composer.f(modifier) ? 32 : 16;
+		} else {
+			actualModifier = modifier;
+		}
+		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+			if (modifierDefault != 0) {
+				actualModifier = gn2.b;
+			}
+			long color = gr2.k;
+			long fontSize = qa4.c(14);
+			tf4.b(text, jz1.X(actualModifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					dirty & 0xe | 0x6180, 0, 262120);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new cb0(text, actualModifier, changed, defaults);
+		}
+	}
+
+	/**
+	 * One row of the flat file list: icon, name and a "date · size" line.
+	 * Only folders and playable files are clickable.
+	 */
+	public static final void FileItem(DirectoryEntry entry, ti1 onClick, yd0 composer, int changed) {
+		composer.Z(558952459);
+		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+			Set extensions = ReleaseParser.stopWords;
+			boolean playable = ReleaseParser.isStopWord(entry.name());
+			boolean enabled;
+			// Only directories and names accepted by ReleaseParser.isStopWord are enabled. This
+			// flag drives both the click handling and the dimmed colours below.
+			if (!entry.isDirectory() && !playable) {
+				enabled = false;
+			} else {
+				enabled = true;
+			}
+			long modifiedAt = entry.modifiedAt;
+			Number modified = modifiedAt;
+			// A zero or negative timestamp counts as unknown, and the row shows no date.
+			if (modifiedAt <= 0L) {
+				modified = null;
+			}
+			String date;
+			if (modified != null) {
+				long millis = modified.longValue();
+				Date time = new Date(millis);
+				date = FileBrowserUi.dateFormat.format(time);
+			} else {
+				date = null;
+			}
+			Number size = entry.size;
+			String sizeText;
+			if (size != null) {
+				// Directories never show a size, even when the entry carries one.
+				if (entry.isDirectory()) {
+					size = null;
+				}
+				if (size != null) {
+					long bytes = size.longValue();
+					List units = vj0.B(new String[]{"B", "KB", "MB", "GB", "TB"});
+					double value = bytes;
+					int unit = 0;
+					// The value is divided by 1024 until it drops below 1024 or reaches TB, so TB
+					// is never exceeded. For example, 1536 gives "1.5 KB", 1023 gives "1023 B",
+					// and 2·1024⁵ gives "2048.0 TB".
+					for (; value >= 1024.0 && unit < units.size() - 1; value /= 1024.0, unit++) {}
+					// Bytes are printed as a whole number. Larger units use one decimal, formatted
+					// in the default locale, so the separator may be a comma.
+					sizeText = unit == 0 ? bytes + " B"
+							: String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), units.get(unit)}, 2));
+				} else {
+					sizeText = null;
+				}
+			} else {
+				sizeText = null;
+			}
+			ArrayList details = sj.M(new String[]{date, sizeText});
+			gn2 base = gn2.b;
+			jn2 rowModifier = jz1.U(xl.l(b24.d(base, 1.0F), enabled, null, onClick, 14), 16.0F, 8.0F);
+			ew centerAlignment = wb1.C;
+			go3 rowPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			int rowHash = Long.hashCode(composer.T);
+			s43 rowLocals = composer.l();
+			jn2 rowMaterialized = zh5.R(composer, rowModifier);
+			se0 nodeFactory = ld0.b;
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			be setMeasurePolicy = ld0.e;
+			qa4.i(composer, setMeasurePolicy, rowPolicy);
+			be setLocals = ld0.d;
+			qa4.i(composer, setLocals, rowLocals);
+			Integer compositeKey = rowHash;
+			be setHash = ld0.f;
+			qa4.d(composer, compositeKey, setHash);
+			c8 setHashIfNeeded = ld0.g;
+			qa4.h(composer, setHashIfNeeded);
+			be setModifier = ld0.c;
+			qa4.i(composer, setModifier, rowMaterialized);
+			jn2 iconBoxModifier = v75.m(xo5.O(b24.i(base, 46.0F), ao3.b(12.0F)), on0.d(4280423734L), nf0.h);
+			sh2 iconBoxPolicy = hy.d(wb1.w, false);
+			int iconBoxHash = Long.hashCode(composer.T);
+			s43 iconBoxLocals = composer.l();
+			jn2 iconBoxMaterialized = zh5.R(composer, iconBoxModifier);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, iconBoxPolicy);
+			qa4.i(composer, setLocals, iconBoxLocals);
+			ib3.u(iconBoxHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, iconBoxMaterialized);
+			du1 icon;
+			if (entry.isDirectory()) {
+				icon = wg2.w();
+			} else if (playable) {
+				icon = gh2.L();
+			} else {
+				// Generic file icon, built once and cached
+				icon = v22.m;
+				if (icon == null) {
+					cu1 builder = new cu1("Rounded.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					int fillType = pq4.a;
+					r44 fill = new r44(x70.b);
+					n33 path = io1.g(6.0F, 2.0F);
+					path.k(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+					path.o(4.0F, 20.0F);
+					path.k(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+					path.o(18.0F, 22.0F);
+					path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+					path.o(20.0F, 8.83F);
+					path.k(0.0F, -0.53F, -0.21F, -1.04F, -0.59F, -1.41F);
+					path.p(-4.83F, -4.83F);
+					path.k(-0.37F, -0.38F, -0.88F, -0.59F, -1.41F, -0.59F);
+					path.o(6.0F, 2.0F);
+					path.i();
+					path.q(13.0F, 8.0F);
+					path.o(13.0F, 3.5F);
+					path.o(18.5F, 9.0F);
+					path.o(14.0F, 9.0F);
+					path.k(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+					path.i();
+					cu1.a(builder, path.r, fill);
+					icon = builder.b();
+					v22.m = icon;
+				}
+			}
+			long tint = enabled ? gr2.m : gr2.k;
+			ts1.a(icon, null, b24.i(base, 26.0F), tint, composer, 432, 0);
+			// Closes the icon box opened above. Every node start needs a matching end call, or
+			// later children attach to the wrong parent.
+			composer.p(true);
+			uv3.n(composer, b24.m(base, 14.0F));
+			c52 weight = new c52(1.0F, true);
+			r80 textPolicy = p80.a(uv3.b, wb1.E, composer, 0);
+			int textHash = Long.hashCode(composer.T);
+			s43 textLocals = composer.l();
+			jn2 textMaterialized = zh5.R(composer, weight);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, textPolicy);
+			qa4.i(composer, setLocals, textLocals);
+			ib3.u(textHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, textMaterialized);
+			tf4.b(entry.name(), null, enabled ? gr2.i : gr2.j, qa4.c(16), uh1.v, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440,
+					24960, 241578);
+			// Each branch opens a group with its own key, so rows with and without a detail line
+			// keep separate slots. The group is closed after the if/else.
+			if (!details.isEmpty()) {
+				composer.Y(1622118386);
+				tf4.b(q70.n0(details, "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(13), null, 0L, null, 0L, 0,
+						false, 0, 0, null, composer, 24960, 0, 262122);
+			} else {
+				composer.Y(-1253875119);
+			}
+			composer.p(false);
+			composer.p(true);
+			// Only directories get the trailing icon. The empty group keeps the structure aligned
+			// for files.
+			if (entry.isDirectory()) {
+				composer.Y(652792430);
+				ts1.a(iz1.u(), null, null, gr2.k, composer, 3120, 4);
+			} else {
+				composer.Y(-1238202917);
+			}
+			composer.p(false);
+			// Closes the row opened at the top of the body.
+			composer.p(true);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new vy(changed, 13, entry, onClick);
+		}
+	}
+
+	/**
+	 * Directory browser: top bar with back, title and server/latency line, search and
+	 * sort controls, breadcrumbs, a Posters/Files switch and the folder content.
+	 */
+	public static final void FilesScreen(String serverUrl, String username, ti1 onBack, vi1 onOpen, vi1 onSelect, yd0 composer, int changed) {
+		fw center = wb1.w;
+		composer.Z(1648620960);
+		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
+				| (composer.h(onSelect) ? 16384 : 8192);
+		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+			ri context = (ri) composer.j(bu2.a);
+			// The view model is keyed by server and user, so each combination gets its own
+			// FilesViewModel instance and state.
+			String key = "files-" + serverUrl + "-" + username;
+			// The factory is rebuilt when username (0x70 == 32), serverUrl (0xe == 4) or the
+			// context changes.
+			boolean factoryChanged = (dirty & 0x70) == 32 | (composer.h(context) | (dirty & 0xe) == 4);
+			Object factory = composer.N();
+			kr4 empty = pd0.a;
+			if (factoryChanged || factory == empty) {
+				factory = new gv(8, context, serverUrl, username);
+				composer.i0(factory);
+			}
+			vi1 initializer = (vi1) factory;
+			ft4 owner = nd2.a(composer);
+			if (owner == null) {
+				q10.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				return;
+			}
+			c60 modelClass = cj3.a(FilesViewModel.class);
+			kw1 initializers = new kw1();
+			initializers.a(cj3.a(FilesViewModel.class), initializer);
+			FilesViewModel viewModel = (FilesViewModel) h84.h(modelClass, owner, key, initializers.b(), owner instanceof nn1 ? ((nn1) owner).e() : al0.b, composer);
+			c74 state = jz1.p(viewModel.uiState, composer, 0);
+			ProviderItem providerItem = viewModel.repository.providers.find(viewModel.providerId);
+			ApiConfig config;
+			String serverLabel;
+			// "File server" is used when the provider, its config or its name is missing.
+			if (providerItem == null || (config = providerItem.config) == null || (serverLabel = config.name) == null) {
+				serverLabel = "File server";
+			}
+			Object[] posterInputs = new Object[0];
+			Object posterInit = composer.N();
+			if (posterInit == empty) {
+				posterInit = new c4(27);
+				composer.i0(posterInit);
+			}
+			rq2 showPosters = (rq2) vj0.O(posterInputs, (ti1) posterInit, composer, 48);
+			Object[] searchInputs = new Object[0];
+			Object searchInit = composer.N();
+			if (searchInit == empty) {
+				searchInit = new c4(28);
+				composer.i0(searchInit);
+			}
+			rq2 searchVisible = (rq2) vj0.O(searchInputs, (ti1) searchInit, composer, 48);
+			Object[] queryInputs = new Object[0];
+			Object queryInit = composer.N();
+			if (queryInit == empty) {
+				queryInit = new c4(29);
+				composer.i0(queryInit);
+			}
+			rq2 query = (rq2) vj0.O(queryInputs, (ti1) queryInit, composer, 48);
+			Object[] sortInputs = new Object[0];
+			Object sortInit = composer.N();
+			if (sortInit == empty) {
+				sortInit = new za1(0);
+				composer.i0(sortInit);
+			}
+			c74 sortMode = (rq2) vj0.O(sortInputs, (ti1) sortInit, composer, 48);
+			Object[] directionInputs = new Object[0];
+			Object directionInit = composer.N();
+			if (directionInit == empty) {
+				directionInit = new za1(1);
+				composer.i0(directionInit);
+			}
+			c74 sortAscending = (rq2) vj0.O(directionInputs, (ti1) directionInit, composer, 48);
+			Object menuInit = composer.N();
+			if (menuInit == empty) {
+				menuInit = jz1.N(Boolean.FALSE);
+				composer.i0(menuInit);
+			}
+			rq2 sortMenuOpen = (rq2) menuInit;
+			boolean backChanged = (dirty & 0x380) == 256 | (composer.f(query) | composer.h(viewModel));
+			Object back = composer.N();
+			if (backChanged || back == empty) {
+				back = new gt(7, viewModel, onBack, query);
+				composer.i0(back);
+			}
+			ti1 handleBack = (ti1) back;
+			nf0.b(false, handleBack, composer, 0, 1);
+			List entries = ((FilesUiState) state.getValue()).entries;
+			String queryValue = (String) query.getValue();
+			SortMode sortValue = (SortMode) sortMode.getValue();
+			boolean ascendingValue = (Boolean) sortAscending.getValue();
+			boolean listChanged = composer.f(entries) | composer.f(queryValue) | composer.d(sortValue.ordinal()) | composer.g(ascendingValue);
+			Object sorted = composer.N();
+			// The sorted list is cached and recomputed only when the entries, query text, sort
+			// mode or direction change.
+			if (listChanged || sorted == empty) {
+				// Filter by the (trimmed, case-insensitive) query, then sort
+				Iterable all = ((FilesUiState) state.getValue()).entries;
+				ArrayList matches = new ArrayList<>();
+				for (Object item : all) {
+					DirectoryEntry entry = (DirectoryEntry) item;
+					// A blank query keeps every entry. Otherwise the name must contain the trimmed
+					// query, ignoring case.
+					if (m84.D((String) query.getValue())
+							|| m84.v(entry.name(), m84.R((String) query.getValue()).toString(), true)) {
+						matches.add(item);
+					}
+				}
+				int ordinal = ((SortMode) sortMode.getValue()).ordinal();
+				Comparator comparator;
+				// Ordinals 0, 1 and 2 map to their own comparators. Any other ordinal returns
+				// without drawing the rest of the screen.
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						if (ordinal != 2) {
+							rk0.c();
+							return;
+						}
+						comparator = new mg1(21);
+					} else {
+						comparator = new mg1(20);
+					}
+				} else {
+					comparator = new mg1(19);
+				}
+				// groupOrder is placed ahead of the chosen comparator and is never reversed.
+				// Descending order flips only the comparator inside each group.
+				mg1 groupOrder = new mg1(22);
+				if (!(Boolean) sortAscending.getValue()) {
+					comparator = comparator.reversed();
+				}
+				sorted = q70.w0(matches, new m90(groupOrder, comparator));
+				composer.i0(sorted);
+			}
+			List visibleEntries = (List) sorted;
+			// The poster view only shows folders and playable files
+			ArrayList posterEntries = new ArrayList<>();
+			Iterator iterator = visibleEntries.iterator();
+			while (iterator.hasNext()) {
+				Object item = iterator.next();
+				DirectoryEntry entry = (DirectoryEntry) item;
+				if (!entry.isDirectory()) {
+					Set extensions = ReleaseParser.stopWords;
+					if (!ReleaseParser.isStopWord(entry.name())) {
+						continue;
+					}
+				}
+				posterEntries.add(item);
+			}
+			DirectoryMediaProvider provider = viewModel.provider;
+			// The title is the last path segment. An empty path, or a segment that ends up blank,
+			// falls back to the server label.
+			String lastSegment = (String) q70.p0(((FilesUiState) state.getValue()).path);
+			String title;
+			if (lastSegment != null) {
+				fj3 pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
+				String trimmed = m84.S(lastSegment, '/');
+				title = jz1.v(m84.N(trimmed, '/', trimmed));
+				if (title != null) {
+					if (m84.D(title)) {
+						title = null;
+					}
+					if (title == null) {
+						title = serverLabel;
+					}
+				} else {
+					title = serverLabel;
+				}
+			} else {
+				title = serverLabel;
+			}
+			lb1 fillMaxSize = b24.c;
+			jn2 screenModifier = v75.m(fillMaxSize, gr2.a, nf0.h);
+			cj verticalArrangement = uv3.b;
+			dw startAlignment = wb1.E;
+			r80 columnPolicy = p80.a(verticalArrangement, startAlignment, composer, 0);
+			int columnHash = Long.hashCode(composer.T);
+			s43 columnLocals = composer.l();
+			jn2 columnMaterialized = zh5.R(composer, screenModifier);
+			se0 nodeFactory = ld0.b;
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			be setMeasurePolicy = ld0.e;
+			qa4.i(composer, setMeasurePolicy, columnPolicy);
+			be setLocals = ld0.d;
+			qa4.i(composer, setLocals, columnLocals);
+			Integer compositeKey = columnHash;
+			be setHash = ld0.f;
+			qa4.d(composer, compositeKey, setHash);
+			c8 setHashIfNeeded = ld0.g;
+			qa4.h(composer, setHashIfNeeded);
+			be setModifier = ld0.c;
+			qa4.i(composer, setModifier, columnMaterialized);
+			gn2 base = gn2.b;
+			jn2 topBarModifier = jz1.X(vx.i0(base), 4.0F, 6.0F, 4.0F, 0.0F, 8);
+			ew centerAlignment = wb1.C;
+			go3 topBarPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			int topBarHash = Long.hashCode(composer.T);
+			s43 topBarLocals = composer.l();
+			jn2 topBarMaterialized = zh5.R(composer, topBarModifier);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, topBarPolicy);
+			qa4.i(composer, setLocals, topBarLocals);
+			ib3.u(topBarHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, topBarMaterialized);
+			nf0.g(handleBack, null, false, null, null, iz1.i, composer, 1572864, 62);
+			c52 titleWeight = new c52(1.0F, true);
+			r80 titlePolicy = p80.a(verticalArrangement, startAlignment, composer, 0);
+			int titleHash = Long.hashCode(composer.T);
+			s43 titleLocals = composer.l();
+			jn2 titleMaterialized = zh5.R(composer, titleWeight);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, titlePolicy);
+			qa4.i(composer, setLocals, titleLocals);
+			ib3.u(titleHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, titleMaterialized);
+			tf4.b(title, null, gr2.i, qa4.c(22), uh1.w, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+			Number latency;
+			String latencyText;
+			// The latency is shown only when the provider reports one, for example "120ms".
+			if (providerItem != null && (latency = providerItem.latencyMs) != null) {
+				latencyText = ib3.g(latency.intValue(), "ms");
+			} else {
+				latencyText = null;
+			}
+			tf4.b(q70.n0(sj.M(new String[]{serverLabel, latencyText}), "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(14), null,
+					0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			composer.p(true);
+			boolean searchToggleChanged = composer.f(searchVisible) | composer.f(query);
+			Object toggleSearch = composer.N();
+			if (searchToggleChanged || toggleSearch == empty) {
+				toggleSearch = new ab1(searchVisible, query, 0);
+				composer.i0(toggleSearch);
+			}
+			nf0.g((ti1) toggleSearch, null, false, null, null, tx4.t(-956883759, new ya(searchVisible, 1), composer), composer, 1572864, 62);
+			sh2 sortBoxPolicy = hy.d(wb1.s, false);
+			int sortBoxHash = Long.hashCode(composer.T);
+			s43 sortBoxLocals = composer.l();
+			jn2 sortBoxMaterialized = zh5.R(composer, base);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, sortBoxPolicy);
+			qa4.i(composer, setLocals, sortBoxLocals);
+			ib3.u(sortBoxHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, sortBoxMaterialized);
+			Object openMenu = composer.N();
+			if (openMenu == empty) {
+				openMenu = new bd(sortMenuOpen, 6);
+				composer.i0(openMenu);
+			}
+			nf0.g((ti1) openMenu, null, false, null, null, iz1.j, composer, 1572870, 62);
+			boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
+			Object dismissMenu = composer.N();
+			if (dismissMenu == empty) {
+				dismissMenu = new bd(sortMenuOpen, 7);
+				composer.i0(dismissMenu);
+			}
+			ti1 onDismissMenu = (ti1) dismissMenu;
+			long menuColor = gr2.d;
+			ac0 menuContent = tx4.t(-1361500293, new eg(3, sortMode, sortAscending, sortMenuOpen), composer);
+			cb.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
+			composer.p(true);
+			composer.p(true);
+			List path = ((FilesUiState) state.getValue()).path;
+			// The root crumb is shown only when the provider has more than one root. Without a
+			// provider the count is 0 and it stays hidden.
+			boolean showRoot = (provider != null ? provider.roots().size() : 0) > 1;
+			boolean crumbChanged = composer.f(query) | composer.h(viewModel);
+			Object selectCrumb = composer.N();
+			if (crumbChanged || selectCrumb == empty) {
+				selectCrumb = new m(16, viewModel, query);
+				composer.i0(selectCrumb);
+			}
+			Breadcrumbs(0, composer, (vi1) selectCrumb, serverLabel, path, showRoot);
+			jn2 tabsModifier = jz1.U(base, 16.0F, 8.0F);
+			go3 tabsPolicy = fo3.a(new ej(8.0F, true, new hg(1, (byte) 0)), wb1.B, composer, 6);
+			int tabsHash = Long.hashCode(composer.T);
+			s43 tabsLocals = composer.l();
+			jn2 tabsMaterialized = zh5.R(composer, tabsModifier);
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, setMeasurePolicy, tabsPolicy);
+			qa4.i(composer, setLocals, tabsLocals);
+			ib3.u(tabsHash, composer, setHash, composer, setHashIfNeeded);
+			qa4.i(composer, setModifier, tabsMaterialized);
+			du1 postersIcon = yt.F();
+			Integer posterCount = posterEntries.size();
+			// Each tab shows its count only while it is selected: posters count playable entries
+			// and folders, files count every visible entry.
+			if (!isPosterMode(showPosters)) {
+				posterCount = null;
+			}
+			boolean postersSelected = (Boolean) showPosters.getValue();
+			boolean postersChanged = composer.f(showPosters);
+			Object selectPosters = composer.N();
+			if (postersChanged || selectPosters == empty) {
+				selectPosters = new bd(showPosters, 8);
+				composer.i0(selectPosters);
+			}
+			SectionHeader("Posters", postersIcon, posterCount, postersSelected, (ti1) selectPosters, composer, 6);
+			du1 filesIcon = xo5.Z();
+			Integer fileTotal = visibleEntries.size();
+			Integer fileCount = !((Boolean) showPosters.getValue()).booleanValue() ? fileTotal : null;
+			boolean filesSelected = !(Boolean) showPosters.getValue();
+			boolean filesChanged = composer.f(showPosters);
+			Object selectFiles = composer.N();
+			if (filesChanged || selectFiles == empty) {
+				selectFiles = new bd(showPosters, 9);
+				composer.i0(selectFiles);
+			}
+			SectionHeader("Files", filesIcon, fileCount, filesSelected, (ti1) selectFiles, composer, 6);
+			composer.p(true);
+			// The text field only appears while search is toggled on. It writes straight into the
+			// query state.
+			if ((Boolean) searchVisible.getValue()) {
+				composer.Y(1987650189);
+				String currentQuery = (String) query.getValue();
+				boolean queryChanged = composer.f(query);
+				Object updateQuery = composer.N();
+				if (queryChanged || updateQuery == empty) {
+					updateQuery = new cd(query, 4);
+					composer.i0(updateQuery);
+				}
+				ErrorBanner(currentQuery, (vi1) updateQuery, composer, 0);
+			} else {
+				composer.Y(1487647352);
+			}
+			composer.p(false);
+			// The order matters: loading beats failure, failure beats empty, and only a non-empty
+			// list reaches the grid or the list.
+			if (((FilesUiState) state.getValue()).loading) {
+				composer.Y(1987652907);
+				sh2 boxPolicy = hy.d(center, false);
+				int boxHash = Long.hashCode(composer.T);
+				s43 boxLocals = composer.l();
+				jn2 boxMaterialized = zh5.R(composer, fillMaxSize);
+				composer.b0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.l0();
+				}
+				qa4.i(composer, setMeasurePolicy, boxPolicy);
+				qa4.i(composer, setLocals, boxLocals);
+				ib3.u(boxHash, composer, setHash, composer, setHashIfNeeded);
+				qa4.i(composer, setModifier, boxMaterialized);
+				jd3.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, composer, 432, 57);
+				composer.p(true);
+				composer.p(false);
+			} else if (((FilesUiState) state.getValue()).failed) {
+				composer.Y(1987659058);
+				sh2 boxPolicy = hy.d(center, false);
+				int boxHash = Long.hashCode(composer.T);
+				s43 boxLocals = composer.l();
+				jn2 boxMaterialized = zh5.R(composer, fillMaxSize);
+				composer.b0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.l0();
+				}
+				qa4.i(composer, setMeasurePolicy, boxPolicy);
+				qa4.i(composer, setLocals, boxLocals);
+				ib3.u(boxHash, composer, setHash, composer, setHashIfNeeded);
+				qa4.i(composer, setModifier, boxMaterialized);
+				// "Folder off" icon, built once and cached
+				du1 folderOffIcon = ul4.G;
+				if (folderOffIcon == null) {
+					cu1 builder = new cu1("Rounded.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					int fillType = pq4.a;
+					long black = x70.b;
+					r44 fill = new r44(black);
+					n33 firstPath = io1.g(2.81F, 2.81F);
+					firstPath.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+					firstPath.j(1.0F, 3.2F, 1.0F, 3.83F, 1.39F, 4.22F);
+					firstPath.p(0.85F, 0.85F);
+					firstPath.j(2.1F, 5.35F, 2.01F, 5.66F, 2.01F, 6.0F);
+					firstPath.o(2.0F, 18.0F);
+					firstPath.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+					firstPath.n(13.17F);
+					firstPath.p(2.61F, 2.61F);
+					firstPath.k(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+					firstPath.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+					firstPath.o(2.81F, 2.81F);
+					firstPath.i();
+					cu1.a(builder, firstPath.r, fill);
+					r44 secondFill = new r44(black);
+					n33 secondPath = new n33(0);
+					secondPath.q(20.0F, 6.0F);
+					secondPath.n(-8.0F);
+					secondPath.p(-1.41F, -1.41F);
+					secondPath.j(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
+					secondPath.m(6.83F);
+					secondPath.p(14.93F, 14.93F);
+					secondPath.j(21.91F, 18.65F, 22.0F, 18.34F, 22.0F, 18.0F);
+					secondPath.t(8.0F);
+					secondPath.j(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
+					secondPath.i();
+					cu1.a(builder, secondPath.r, secondFill);
+					folderOffIcon = builder.b();
+					ul4.G = folderOffIcon;
+				}
+				String message = serverLabel.concat(" didn't answer. Check you're still on a BDIX network.");
+				boolean modelChanged = composer.h(viewModel);
+				Object retry = composer.N();
+				if (modelChanged || retry == empty) {
+					retry = new z7(0, viewModel, FilesViewModel.class, "retry", "retry()V", 0, 0, 2);
+					composer.i0(retry);
+				}
+				xb0.g(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (ti1) (uj1) retry, composer, 3120, 16);
+				composer.r();
+				composer.s();
+			} else if ((isPosterMode(showPosters) ? posterEntries : visibleEntries).isEmpty()) {
+				composer.Y(1987669610);
+				jn2 emptyModifier = b24.c(base);
+				sh2 boxPolicy = hy.d(center, false);
+				int boxHash = Long.hashCode(composer.T);
+				s43 boxLocals = composer.l();
+				jn2 boxMaterialized = zh5.R(composer, emptyModifier);
+				se0 boxFactory = ld0.b;
+				composer.b0();
+				if (composer.S) {
+					composer.k(boxFactory);
+				} else {
+					composer.l0();
+				}
+				qa4.i(composer, ld0.e, boxPolicy);
+				qa4.i(composer, ld0.d, boxLocals);
+				qa4.d(composer, boxHash, ld0.f);
+				qa4.h(composer, ld0.g);
+				qa4.i(composer, ld0.c, boxMaterialized);
+				// A blank query means the folder itself is empty. Otherwise the message quotes the
+				// query that matched nothing.
+				xb0.g(wg2.w(), m84.D(queryText(query)) ? "Empty folder" : "No matches",
+						m84.D(queryText(query)) ? "Nothing playable here."
+						: ib3.z("Nothing in this folder matches \u201c", queryText(query), "\u201d."), null, null, null, composer, 3072,
+						48);
+				composer.r();
+				composer.s();
+			} else if (isPosterMode(showPosters)) {
+				composer.Y(1488540989);
+				em1 gridState = fl4.b(composer);
+				jn2 gridModifier = b24.c(base);
+				k13 gridPadding = jz1.g(24.0F, 2);
+				ej narrowSpacing = new ej(10.0F, true, new hg(1, (byte) 0));
+				ej wideSpacing = new ej(18.0F, true, new hg(1, (byte) 0));
+				// The grid content is rebuilt when onOpen (0x1c00 == 2048) or onSelect (0xe000 ==
+				// 16384) change, and also for the listed states and models.
+				boolean gridChanged = (dirty & 0x1c00) == 2048 | (composer.h(posterEntries) | composer.h(provider) | composer.h(viewModel) | composer.f(showPosters)) | composer.f(query)
+						| (dirty & 0xe000) == 16384;
+				Object gridContent = composer.N();
+				if (gridChanged || gridContent == empty) {
+					gridContent = new db1(provider, viewModel, onOpen, onSelect, showPosters, query, posterEntries);
+					composer.i0(gridContent);
+				}
+				v75.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (vi1) gridContent, composer, 1772592, 916);
+				composer.s();
+			} else {
+				composer.Y(1987705858);
+				dm1 columns = new dm1(1);
+				jn2 listModifier = b24.c(base);
+				k13 listPadding = jz1.g(24.0F, 7);
+				// The rows use the same keys as the grid, except they follow the full sorted list
+				// instead of the poster subset.
+				boolean rowsChanged = composer.h(visibleEntries) | composer.f(showPosters) | composer.h(provider) | composer.h(viewModel) | (dirty & 0x1c00) == 2048 | composer.f(query)
+						| (dirty & 0xe000) == 16384;
+				Object listContent = composer.N();
+				if (rowsChanged || listContent == empty) {
+					listContent = new db1(visibleEntries, showPosters, provider, viewModel, onOpen, query, onSelect);
+					composer.i0(listContent);
+				}
+				v75.c(columns, listModifier, null, listPadding, null, null, null, false, null, (vi1) listContent, composer, 3120, 1012);
+				composer.s();
+			}
+			composer.r();
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new mu0(serverUrl, username, onBack, onOpen, onSelect, changed);
+		}
+	}
+
+	public static final boolean isPosterMode(rq2 state) {
+		return (Boolean) state.getValue();
+	}
+
+	public static final String queryText(rq2 state) {
+		return (String) state.getValue();
+	}
+
+	/** Single-line text field that takes focus as soon as it appears. */
+	public static final void ErrorBanner(String message, vi1 onRetry, yd0 composer, int changed) {
+		composer.Z(-486973331);
+		int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
+		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+			Object focus = composer.N();
+			kr4 empty = pd0.a;
+			if (focus == empty) {
+				focus = new wf1();
+				composer.i0(focus);
+			}
+			wf1 focusRequester = (wf1) focus;
+			Object requestFocus = composer.N();
+			if (requestFocus == empty) {
+				requestFocus = new m30(focusRequester, null, 1);
+				composer.i0(requestFocus);
+			}
+			gh2.e(composer, (jj1) requestFocus, tn4.a);
+			zn3 shape = ao3.b(12.0F);
+			ol4 fieldLayout = fl4.c(12.0F, composer);
+			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
+			r44 cursorBrush = new r44(gr2.o);
+			boolean layoutFlag = fieldLayout.a;
+			iv.a(message, onRetry, xo5.X(jz1.U(gn2.b, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
+					null, null, cursorBrush, tx4.t(1191385194, new cg(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
+					221184, 16072);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new ng(message, onRetry, changed, 1);
+		}
+	}
+
+	/** Pill-shaped tab with icon, title and an optional count; gradient when selected. */
+	public static final void SectionHeader(String title, du1 icon, Integer count, boolean selected, ti1 onClick, yd0 composer, int changed) {
+		composer.Z(1040263686);
+		int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.f(count) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
+				| (composer.h(onClick) ? 16384 : 8192);
+		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+			zn3 shape = ao3.a();
+			gn2 base = gn2.b;
+			jn2 clipped = xo5.O(base, shape);
+			jn2 background;
+			if (selected) {
+				x70[] colors = new x70[2];
+				long startColor = gr2.m;
+				colors[0] = new x70(startColor);
+				long endColor = gr2.n;
+				colors[1] = new x70(endColor);
+				background = v75.l(base, kr4.u(vj0.B(colors)), null, 0.0F, 6);
+			} else {
+				jn2 filled = v75.m(base, gr2.c, nf0.h);
+				background = uv3.t(1.0F, gr2.f, filled, shape);
+			}
+			jn2 rowModifier = jz1.U(xl.l(clipped.c(background), false, null, onClick, 15), 16.0F, 9.0F);
+			ew centerAlignment = wb1.C;
+			go3 rowPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			int rowHash = Long.hashCode(composer.T);
+			s43 rowLocals = composer.l();
+			jn2 rowMaterialized = zh5.R(composer, rowModifier);
+			se0 nodeFactory = ld0.b;
+			composer.b0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			qa4.i(composer, ld0.e, rowPolicy);
+			qa4.i(composer, ld0.d, rowLocals);
+			qa4.d(composer, rowHash, ld0.f);
+			qa4.h(composer, ld0.g);
+			qa4.i(composer, ld0.c, rowMaterialized);
+			long tint = selected ? x70.c : gr2.j;
+			ts1.a(icon, null, b24.i(base, 18.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+			uv3.n(composer, b24.m(base, 8.0F));
+			tf4.b(title, null, selected ? x70.c : gr2.j, qa4.c(15), uh1.v, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+					262058);
+			if (count != null) {
+				composer.Y(-1958496553);
+				uv3.n(composer, b24.m(base, 8.0F));
+				tf4.b(String.valueOf(count.intValue()), null, x70.b(0.8F, x70.c), qa4.c(13), null, 0L, null, 0L, 0,
+						false, 0, 0, null, composer, 24960, 0, 262122);
+				composer.p(false);
+			} else {
+				composer.Y(-1958364896);
+				composer.p(false);
+			}
+			composer.p(true);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new cb1(title, icon, count, selected, onClick, changed);
+		}
+	}
+
+	/**
+	 * Grid card for an entry. Media info is looked up once per path; without a
+	 * match a bare placeholder with the entry's name is shown.
+	 */
+	public static final void FileCard(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, ti1 onMatch, yd0 composer, int changed) {
+		composer.Z(1827147437);
+		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.g(isMovie) ? 256 : 128) | (composer.h(onMatch) ? 2048 : 1024);
+		if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+			// The media lookup runs only when entry.path changes. Other argument changes reuse the
+			// remembered MediaInfo.
+			boolean pathChanged = composer.f(entry.path);
+			Object remembered = composer.N();
+			String yearText = null;
+			if (pathChanged || remembered == pd0.a) {
+				boolean directory = entry.isDirectory();
+				DirectoryMediaProvider provider = viewModel.provider;
+				MediaInfo found;
+				if (directory) {
+					if (provider != null) {
+						found = provider.folderInfo(entry, DirectoryMediaProvider.titleFromPath(entry.path));
+					} else {
+						found = null;
+					}
+				} else if (provider != null) {
+					found = provider.fileInfo(entry);
+				} else {
+					found = null;
+				}
+				// Without a provider or a match, the placeholder carries only the path as id and
+				// the entry name as title.
+				if (found == null) {
+					remembered = new MediaInfo(entry.path, entry.name(), null, null, null, null, null, null, null, null, null, null, null, null,
+							null, 65532);
+				} else {
+					remembered = found;
+				}
+				composer.i0(remembered);
+			}
+			MediaInfo info = (MediaInfo) remembered;
+			boolean showAsFolder;
+			// A directory is drawn as a folder unless isMovie is set. In that case it shows its
+			// year like a file.
+			if (entry.isDirectory() && !isMovie) {
+				showAsFolder = true;
+			} else {
+				showAsFolder = false;
+			}
+			String subtitle;
+			if (showAsFolder) {
+				subtitle = "Folder";
+			} else {
+				Integer year = info.year;
+				if (year != null) {
+					yearText = String.valueOf(year.intValue());
+				}
+				// A missing year gives an empty subtitle rather than a null one.
+				subtitle = yearText == null ? "" : yearText;
+			}
+			xb0.q(info, onMatch, null, null, subtitle, 0, false, false, showAsFolder, tx4.t(638460183, new oc(showAsFolder, info), composer), null, composer,
+					dirty >> 6 & 0x70 | 0x30000c00, 0, 1252);
+		} else {
+			composer.T();
+		}
+		jh3 scope = composer.t();
+		if (scope != null) {
+			scope.d = new lg(entry, viewModel, isMovie, onMatch, changed, 2);
+		}
+	}
+
+	/**
+	 * Handles a tap on an entry: in poster mode a media folder opens its details
+	 * (merging its sources into the cached entry), other folders are entered,
+	 * and playable files are cached and selected.
+	 */
+	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, vi1 onSelect, rq2 posterMode, rq2 query, DirectoryEntry entry) {
+		f74 state = viewModel.mutableUiState;
+		MediaRepository repository = viewModel.repository;
+		DirectoryMediaProvider modelProvider = viewModel.provider;
+		boolean directory = entry.isDirectory();
+		String path = entry.path;
+		// The provider argument gates this branch, but the lookup uses viewModel.provider. If that
+		// is null, info stays null and the folder is entered instead.
+		if (directory && (Boolean) posterMode.getValue() && provider != null && DirectoryMediaProvider.isMediaFolder(entry)) {
+			MediaInfo info;
+			if (modelProvider != null) {
+				info = modelProvider.folderInfo(entry, DirectoryMediaProvider.titleFromPath(path));
+				if (info != null) {
+					ConcurrentHashMap cache = repository.mediaCache;
+					String id = info.id;
+					MediaInfo cached = (MediaInfo) cache.get(id);
+					// The first lookup for an id is stored as is. Later lookups only add sources
+					// to the cached entry.
+					if (cached == null) {
+						cache.put(id, info);
+					} else {
+						// Cached sources come first, so when two share title plus url the cached
+						// one is kept. Cached [A] merged with [A, B] gives [A, B].
+						ArrayList merged = q70.t0(cached.sources, info.sources);
+						HashSet seen = new HashSet<>();
+						ArrayList unique = new ArrayList<>();
+						int size = merged.size();
+						int index = 0;
+						while (index < size) {
+							Object item = merged.get(index);
+							index++;
+							MediaSource source = (MediaSource) item;
+							if (seen.add(source.title + source.url)) {
+								unique.add(item);
+							}
+						}
+						// Every field except sources comes from the cached entry. The fresh lookup
+						// contributes only new sources.
+						info = MediaInfo.copy(cached, null, null, null, null, null, null, null, null, unique, 57343);
+						cache.put(info.id, info);
+					}
+				} else {
+					info = null;
+				}
+			} else {
+				info = null;
+			}
+			if (info != null) {
+				onOpen.a(info);
+				return;
+			}
+			// Unlike a plain folder tap, this path leaves the search query unchanged.
+			viewModel.navigateTo(q70.u0(((FilesUiState) state.getValue()).path, path));
+			return;
+		}
+		if (entry.isDirectory()) {
+			// The query is cleared before navigating, so the new folder is not filtered by the old
+			// search.
+			query.setValue("");
+			viewModel.navigateTo(q70.u0(((FilesUiState) state.getValue()).path, path));
+			return;
+		}
+		Set extensions = ReleaseParser.stopWords;
+		// Files that ReleaseParser.isStopWord rejects are ignored on tap.
+		if (ReleaseParser.isStopWord(entry.name())) {
+			MediaInfo info = modelProvider.fileInfo(entry);
+			// The info is cached under its id before onSelect runs, so the receiver can already
+			// find it in repository.mediaCache.
+			repository.mediaCache.put(info.id, info);
+			onSelect.a(info);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * variant 0 tracks pointers in block mode 0; any other variant uses mode 1.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+   public final int variant;
+   public final GestureState state;
+
+   public PointerGestureHandler(GestureState state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(PointerScope scope, Resumable continuation) {
+      Object unit = UnitValue.INSTANCE;
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      GestureState state = this.state;
+      switch(this.variant) {
+      case 0: {
+         Object result = GestureUtils.runScoped(new PointerTrackingBlock(scope, state, null, 0), continuation);
+         // The suspension marker is returned unchanged so the caller suspends; any other result
+         // completes with unit.
+         return result == suspended ? result : unit;
+      }
+      default: {
+         Object result = GestureUtils.runScoped(new PointerTrackingBlock(scope, state, null, 1), continuation);
+         return result == suspended ? result : unit;
+      }
+      }
+   }
+}
