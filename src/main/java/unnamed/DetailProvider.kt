@@ -40,7 +40,7 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
         cachedItems
     }
 
-    override suspend fun fetchList(path: String, currentItem: MediaInfo): ResultWrapper {
+    override suspend fun getDetails(path: String, currentItem: MediaInfo): ResultWrapper {
         return fetchEntries(this, path, currentItem)
     }
 
@@ -124,7 +124,7 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
             // A path without a trailing slash is taken to be a file and returned as a direct
             // address.
             if (!rawPath.endsWith("/")) {
-                return ResultWrapper(detailInfo, provider.source.name, provider.basePath + rawPath)
+                return ResultWrapper(detailInfo, provider.source.id, provider.basePath + rawPath)
             }
             val entries = provider.listDirectory(rawPath)
             val videoFiles = entries.filter { !it.isDirectory && ReleaseParser.isStopWord(it.name) }
@@ -132,7 +132,7 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
             val subtitleInfos = subtitleFiles.map { sub -> provider.createSubtitle(sub) }
             val mainEntry = findMainEntry(entries)
             val totalInfo = if (mainEntry != null) detailInfo.copy(
-                poster = provider.basePath + mainEntry.href
+                posterUrl = provider.basePath + mainEntry.href
             ) else detailInfo
             val seasonDirs = entries.filter {
                 it.isDirectory && ReleaseParser.parseSeason(it.name) != null
@@ -149,9 +149,9 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
             )) {
                 val videoEntry = videoFiles.maxByOrNull { it.size ?: 0L }
                 return ResultWrapper(
-                    mediaInfo = totalInfo,
-                    primaryUrl = provider.source.name,
-                    dataUrl = videoEntry?.let { provider.basePath + it.href },
+                    item = totalInfo,
+                    source = provider.source.id,
+                    streamUrl = videoEntry?.let { provider.basePath + it.href },
                     subtitles = subtitleInfos
                 )
             }
@@ -189,9 +189,9 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
 
             val totalMovie = totalInfo.copy(totalEpisodes = allEpisodes.size)
             return ResultWrapper(
-                mediaInfo = totalMovie,
-                primaryUrl = provider.source.name,
-                sections = allSeasons
+                item = totalMovie,
+                source = provider.source.id,
+                seasons = allSeasons
             )
         }
 
@@ -224,9 +224,9 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
             id = "file:${source.name}:${entry.href}",
             title = if (name.isBlank()) entry.name.substringBeforeLast('.') else name,
             year = p.year,
-            releaseDate = p.releaseDate,
-            files = listOf(
-                FileReference(source.name, entry.href, p.releaseDate)
+            quality = p.releaseDate,
+            items = listOf(
+                FileReference(source.id, entry.href, p.releaseDate)
             )
         )
     }
@@ -253,10 +253,10 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
             title = parsed.parsedName,
             year = parsed.year,
             type = mt,
-            poster = posterLink,
-            releaseDate = parsed.releaseDate,
-            files = listOf(
-                FileReference(source.name, d.href, parsed.releaseDate)
+            posterUrl = posterLink,
+            quality = parsed.releaseDate,
+            items = listOf(
+                FileReference(source.id, d.href, parsed.releaseDate)
             )
         )
     }

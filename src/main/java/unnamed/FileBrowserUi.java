@@ -942,7 +942,7 @@ public abstract class FileBrowserUi {
 			if (pathChanged || remembered == pd0.a) {
 				boolean directory = entry.isDirectory();
 				DirectoryMediaProvider provider = viewModel.provider;
-				MediaInfo found;
+				MediaItem found;
 				if (directory) {
 					if (provider != null) {
 						found = provider.folderInfo(entry, DirectoryMediaProvider.titleFromPath(entry.path));
@@ -957,14 +957,13 @@ public abstract class FileBrowserUi {
 				// Without a provider or a match, the placeholder carries only the path as id and
 				// the entry name as title.
 				if (found == null) {
-					remembered = new MediaInfo(entry.path, entry.name(), null, null, null, null, null, null, null, null, null, null, null, null,
-							null, 65532);
+					remembered = new MediaItem(entry.path, entry.name());
 				} else {
 					remembered = found;
 				}
 				composer.i0(remembered);
 			}
-			MediaInfo info = (MediaInfo) remembered;
+			MediaItem info = (MediaItem) remembered;
 			boolean showAsFolder;
 			// A directory is drawn as a folder unless isMovie is set. In that case it shows its
 			// year like a file.
@@ -1009,13 +1008,13 @@ public abstract class FileBrowserUi {
 		// The provider argument gates this branch, but the lookup uses viewModel.provider. If that
 		// is null, info stays null and the folder is entered instead.
 		if (directory && (Boolean) posterMode.getValue() && provider != null && DirectoryMediaProvider.isMediaFolder(entry)) {
-			MediaInfo info;
+			MediaItem info;
 			if (modelProvider != null) {
 				info = modelProvider.folderInfo(entry, DirectoryMediaProvider.titleFromPath(path));
 				if (info != null) {
 					ConcurrentHashMap cache = repository.mediaCache;
 					String id = info.id;
-					MediaInfo cached = (MediaInfo) cache.get(id);
+					MediaItem cached = (MediaItem) cache.get(id);
 					// The first lookup for an id is stored as is. Later lookups only add sources
 					// to the cached entry.
 					if (cached == null) {
@@ -1023,7 +1022,7 @@ public abstract class FileBrowserUi {
 					} else {
 						// Cached sources come first, so when two share title plus url the cached
 						// one is kept. Cached [A] merged with [A, B] gives [A, B].
-						ArrayList merged = q70.t0(cached.sources, info.sources);
+						ArrayList merged = q70.t0(cached.items, info.items);
 						HashSet seen = new HashSet<>();
 						ArrayList unique = new ArrayList<>();
 						int size = merged.size();
@@ -1031,14 +1030,14 @@ public abstract class FileBrowserUi {
 						while (index < size) {
 							Object item = merged.get(index);
 							index++;
-							MediaSource source = (MediaSource) item;
-							if (seen.add(source.title + source.url)) {
+							ItemRef source = (ItemRef) item;
+							if (seen.add(source.providerId + source.path)) {
 								unique.add(item);
 							}
 						}
 						// Every field except sources comes from the cached entry. The fresh lookup
 						// contributes only new sources.
-						info = MediaInfo.copy(cached, null, null, null, null, null, null, null, null, unique, 57343);
+						info = MediaItem.withItems(cached, unique);
 						cache.put(info.id, info);
 					}
 				} else {
@@ -1065,7 +1064,7 @@ public abstract class FileBrowserUi {
 		Set extensions = ReleaseParser.stopWords;
 		// Files that ReleaseParser.isStopWord rejects are ignored on tap.
 		if (ReleaseParser.isStopWord(entry.name())) {
-			MediaInfo info = modelProvider.fileInfo(entry);
+			MediaItem info = modelProvider.fileInfo(entry);
 			// The info is cached under its id before onSelect runs, so the receiver can already
 			// find it in repository.mediaCache.
 			repository.mediaCache.put(info.id, info);

@@ -22,7 +22,7 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
         return JsonUtils.asList(JsonUtils.field(root, "Items")).mapNotNull { mapItem(it) }
     }
 
-    override suspend fun getRecentItems(sectionTitle: String, page: Int): List<MediaInfo>? {
+    override suspend fun fetchPage(sectionTitle: String, page: Int): List<MediaInfo>? {
         // The title is matched by rebuilding each type's title, so it must come from
         // getSectionTitle. Returns null for an unknown title or an empty page.
         val type = listOf("Movie", "Series").find { getSectionTitle(it) == sectionTitle } ?: return null
@@ -41,15 +41,15 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
         ).filter { it.items.isNotEmpty() }
     }
 
-    override suspend fun getItemDetails(id: String, info: MediaInfo): ResultWrapper {
+    override suspend fun getDetails(id: String, info: MediaInfo): ResultWrapper {
         val s = login()
         // Movies play straight from their stream URL. Only series fetch an episode list.
         if (info.type == MediaType.MOVIE) {
             val stream = buildStreamUrl(id, s.second)
             return ResultWrapper(
                 item = info,
-                serverName = config.serverId,
-                playUrl = stream,
+                source = config.serverId,
+                streamUrl = stream,
             )
         }
         val root = requestJson(
@@ -61,7 +61,7 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
             val season = JsonUtils.asInt(JsonUtils.field(k, "ParentIndexNumber")) ?: 1
             val epNum = JsonUtils.asInt(JsonUtils.field(k, "IndexNumber")) ?: return@mapNotNull null
             EpisodeItem(
-                episodeId = "$season-$epNum",
+                id = "$season-$epNum",
                 episodeNumber = epNum,
                 season = season,
                 title = JsonUtils.asString(JsonUtils.field(k, "Name")) ?: "Episode $epNum",
@@ -77,8 +77,8 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
                 SeasonGroup(season, "Season $season", eps.sortedBy { it.episodeNumber })
             }
         return ResultWrapper(
-            item = info.copy(childCount = episodes.size),
-            serverName = config.serverId,
+            item = info.copy(totalEpisodes = episodes.size),
+            source = config.serverId,
             seasons = groups,
         )
     }
@@ -163,7 +163,7 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
         return MediaInfo(
             id = MediaInfo.buildId(type, name, year),
             type = type,
-            name = name,
+            title = name,
             year = year,
             posterUrl = "$baseUrl/Items/$id/Images/Primary?maxHeight=600",
             backdropUrl = "$baseUrl/Items/$id/Images/Backdrop?maxWidth=1280",
@@ -172,13 +172,13 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
                 .mapNotNull { JsonUtils.asString(it) }.take(3),
             rating = JsonUtils.asString(JsonUtils.field(k, "CommunityRating"))
                 ?.let { DoubleParser.parse(it) },
-            duration = ticks?.let {
+            durationDetails = ticks?.let {
                 // One minute is 600,000,000 ticks, so 54,000,000,000 ticks gives 90 minutes, shown
                 // as "1h 30m". Anything under a minute shows "0m".
                 val mins = it.toLong() / 600_000_000L
                 if (mins >= 60) "${mins / 60}h ${mins % 60}m" else "${mins}m"
             },
-            fileRefs = listOf(FileReference(provider = config.serverId, itemId = id, null)),
+            items = listOf(FileReference(providerId = config.serverId, path = id, null)),
         )
     }
 }

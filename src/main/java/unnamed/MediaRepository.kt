@@ -27,10 +27,10 @@ class MediaRepository(
     directory: File
 ) {
     var cacheLoaded = false
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val itemsById = ConcurrentHashMap<String, MediaItem>()
     val detailCache = ConcurrentHashMap<String, DetailsResult>()
-    val homeCacheFile = File(directory, "home-cache.json")
+    @JvmField val homeCacheFile = File(directory, "home-cache.json")
     /**
      * Built from the disk cache at construction. itemsById is declared above, so it already exists
      * when cached items are copied into it here. Moving this property above it would fail at
@@ -48,7 +48,7 @@ class MediaRepository(
         }
     })
     val homeStateFlow = homeState.asStateFlow()
-    val animeCacheFile = File(directory, "anime-cache.json")
+    @JvmField val animeCacheFile = File(directory, "anime-cache.json")
     val mutex = Mutex()
     /**
      * The disk cache only seeds the state and itemsById. loadAnime still fetches once before
@@ -121,7 +121,7 @@ class MediaRepository(
         val isPreferred = { item: MediaItem -> hasProviderIn(preferredTypes, item) }
         val featured = candidates.filter { it.imdbId != null }
             .distinctBy { it.id }
-            .sortedWith(compareBy<MediaItem>({ !isPreferred(it) }, { it.year?.toIntOrNull() != year }))
+            .sortedWith(compareBy<MediaItem>({ !isPreferred(it) }, { it.year != year }))
             .take(8)
         // zip relies on mixed being indexed like providers. Keys hold only providers that returned
         // at least one section.
@@ -155,7 +155,7 @@ class MediaRepository(
                 // value seen.
                 existing.copy(
                     imdbId = if (preferNew) item.imdbId ?: existing.imdbId else existing.imdbId ?: item.imdbId,
-                    poster = existing.poster ?: item.poster,
+                    posterUrl = existing.posterUrl ?: item.posterUrl,
                     overview = existing.overview ?: item.overview,
                     rating = existing.rating ?: item.rating,
                     genres = existing.genres.ifEmpty { item.genres },
@@ -295,6 +295,10 @@ class MediaRepository(
         return state.value.items.firstOrNull { it.id == id }
             ?: state.value.entries.firstOrNull { it.item.id == id }?.item
     }
+
+    /** Java-side names: the shared item cache (the same map as itemsById) and the server list. */
+    @JvmField val mediaCache: ConcurrentHashMap<String, MediaItem> = itemsById
+    @JvmField val providers: MediaServerDetector = source
 
     companion object { val animePattern = Regex("(?i)anime|cartoon|animation") }
 }

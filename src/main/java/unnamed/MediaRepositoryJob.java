@@ -205,7 +205,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements TwoArgFunc
             // "list.json" writes "list.json.tmp" in the same directory, then renames it over the
             // target. A failed rename yields false as the saved value, not a failure.
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode((TypeSerializer)StoredItems.Companion.serializer(), new StoredItems(items)));
+            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(StoredItems.Companion.serializer(), new StoredItems(items)));
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);
@@ -313,7 +313,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements TwoArgFunc
          try {
             File target = repository.animeCacheFile;
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode((TypeSerializer)AnimeCache.Companion.serializer(), cache));
+            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(AnimeCache.Companion.serializer(), cache));
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);
@@ -335,7 +335,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements TwoArgFunc
          try {
             File target = repository.homeCacheFile;
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode((TypeSerializer)HomeCache.Companion.serializer(), cache));
+            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(HomeCache.Companion.serializer(), cache));
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);

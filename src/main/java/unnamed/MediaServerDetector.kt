@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Detects server types, persists detection results and creates providers.
  */
-internal class MediaServerDetector(
+class MediaServerDetector(
     app: NebulaApplication,
 ) {
     private val serverConfigs = app.assets.open("servers.json").bufferedReader().use {
@@ -360,8 +360,9 @@ internal class MediaServerDetector(
             val created: MediaProvider = when (type) {
                 ProviderType.YEARED -> YearedProvider(api)
                 ProviderType.AUTOINDEX -> AutoIndexProvider(api)
-                ProviderType.H5AI -> DirectoryMediaProvider(api)
+                ProviderType.H5AI -> ListingMediaProvider(api)
                 ProviderType.JELLYFIN, ProviderType.EMBY -> JellyfinRepository(api)
+                ProviderType.CIRCLE -> PostRepository(api)
                 // Undetected and plain web servers have no provider.
                 ProviderType.AUTO, ProviderType.WEB -> return null
             }
@@ -394,6 +395,9 @@ internal class MediaServerDetector(
         cachedServerLookup = current to map
         return map[sourceId]
     }
+
+    /** Java-side name of [findServer]. */
+    fun find(sourceId: String): ProviderItem? = findServer(sourceId)
 
     companion object {
         /** Directory link patterns indicating non-directory files. */

@@ -170,7 +170,7 @@ public abstract class NebulaComponents {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!jz1.j(((MediaItem) iterator.next()).a, item.a));
+                } while (!jz1.j(((MediaItem) iterator.next()).id, item.id));
                 selected = true;
             }
         }
@@ -703,7 +703,7 @@ public abstract class NebulaComponents {
             qa4.i(composer, setLocalMap, boxLocals);
             ib3.u(boxHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, boxModifier);
-            String title = item.b;
+            String title = item.title;
             lb1 fillMax = b24.c;
             // 196656 is 0x30030, which fills slots 1 (modifier) and 5 (showInitial) with both
             // bits. defaults 28 is 4 + 8 + 16, so label, year and isFolder become null, null and
@@ -769,7 +769,7 @@ public abstract class NebulaComponents {
             composer.p(true);
             composer.p(true);
             uv3.n(composer, b24.e(companion, 8.0F));
-            tf4.b(item.b, null, gr2.i, qa4.c(15), uh1.u, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960,
+            tf4.b(item.title, null, gr2.i, qa4.c(15), uh1.u, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960,
                     241578);
             tf4.b(record.a(), null, gr2.k, qa4.c(13), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576,
                     245738);
@@ -1465,7 +1465,7 @@ public abstract class NebulaComponents {
     public static final void ItemLabel(MediaItem item, jn2 modifier, boolean useBackdrop, String contentDescription,
             yd0 composer, int changed, int defaults) {
         item.getClass();
-        String id = item.a;
+        String id = item.id;
         composer.Z(1520737564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1516,13 +1516,13 @@ public abstract class NebulaComponents {
                 if ((defaults & 8) != 0) {
                     // The default description is the item's b field, the same text StorageCard and
                     // FolderCard hand to LetterAvatar as the name.
-                    description = item.b;
+                    description = item.title;
                     dirty &= ~0x1c00;
                 }
             }
             composer.q();
             ol3 images = ((Dependencies) composer.j(bu2.a)).c;
-            String url = item.f;
+            String url = item.backdropUrl;
             // Backdrop when asked for, else the cached image, else the item's own image.
             resolve: {
                 // item.f is used only when it is non-null and useBackdrop is true. With
@@ -1543,7 +1543,7 @@ public abstract class NebulaComponents {
                     url = null;
                 }
                 if (url == null) {
-                    url = item.e;
+                    url = item.posterUrl;
                 }
             }
             // Whenever id or url changes, currentUrl is replaced by a fresh jz1.N(url). Any value
@@ -2005,7 +2005,7 @@ public abstract class NebulaComponents {
                     // The default caption is the year as text, so 42 gives "42". When the year is
                     // null the caption becomes "" rather than null, so the caption text below
                     // always gets a string.
-                    Integer itemYear = item.c;
+                    Integer itemYear = item.year;
                     if (itemYear != null) {
                         caption = String.valueOf(itemYear.intValue());
                     } else {
@@ -2074,11 +2074,11 @@ public abstract class NebulaComponents {
             qa4.i(composer, setLocalMap, boxLocals);
             ib3.u(boxHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, boxModifier);
-            String title = item.b;
+            String title = item.title;
             lb1 fillMax = b24.c;
             // The avatar's label is the fixed word "Folder" for folders, and item.d.r otherwise.
-            String label = isFolder ? "Folder" : item.d.r;
-            Integer year = item.c;
+            String label = isFolder ? "Folder" : item.type.label;
+            Integer year = item.year;
             int shifted = dirty >> 12;
             // shifted is dirty >> 12. Its & 0xe000 carries isFolder's slot 8 into LetterAvatar's
             // slot 4, and 0x30 fills modifier's slot. defaults 32 defaults showInitial, so it
@@ -2140,7 +2140,7 @@ public abstract class NebulaComponents {
                 // The title is drawn at 15 with line height 19. dirty >> 3 & 0xe000 moves
                 // maxLines' slot 5 (0x70000) into the slot this call expects, and maxLines caps
                 // the line count.
-                tf4.b(item.b, null, gr2.i, qa4.c(15), uh1.u, 0L, null, qa4.c(19), 2, false, maxLines, 0, null, composer,
+                tf4.b(item.title, null, gr2.i, qa4.c(15), uh1.u, 0L, null, qa4.c(19), 2, false, maxLines, 0, null, composer,
                         1597824, dirty >> 3 & 0xe000 | 0x1b0, 239530);
                 uv3.n(composer, b24.e(base, 2.0F));
                 // shifted & 0xe brings caption's slot 4 (0xe000, after the shift by 12) down into
@@ -2217,7 +2217,7 @@ public abstract class NebulaComponents {
             // flags & 0x1f80 forwards subtitle's slot 2 and onSeeAll's slot 3 as they are.
             // defaults 2 is a bit SectionHeader never reads, so badge and action are used exactly
             // as passed.
-            SectionHeader(section.a, null, subtitleText, onSeeAll, composer, flags & 0x1f80, 2);
+            SectionHeader(section.name, null, subtitleText, onSeeAll, composer, flags & 0x1f80, 2);
             jn2 rowModifier = c90.z();
             k13 contentPadding = jz1.e(16.0F, 2);
             ej arrangement = new ej(10.0F, true, new hg(1, (byte) 0));

@@ -15,7 +15,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
     @Volatile
     var categoryMap: Map<String, Int> = emptyMap()
 
-    override suspend fun searchPosts(tag: String): List<MediaInfo> {
+    override suspend fun search(tag: String): List<MediaInfo> {
         // Spaces and '&' in the term would otherwise break the query string.
         val encodedTag = URLEncoder.encode(tag, "UTF-8")
         val json = HttpClient.getJson("$baseUrl/api/posts?searchTerm=$encodedTag&order=desc")
@@ -23,7 +23,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
         return posts.mapNotNull { parsePost(it) }
     }
 
-    override suspend fun getPostsByCategory(category: String, isRetry: Int): List<MediaInfo>? {
+    override suspend fun fetchPage(category: String, isRetry: Int): List<MediaInfo>? {
         // "Latest" sends no category filter; any other name must already be in categoryMap, which
         // only getHomePage fills, else null.
         val catId = if (category == "Latest") "" else {
@@ -43,7 +43,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
         return posts.mapNotNull { parsePost(it, if (category != "Latest") category else null) }
     }
 
-    override suspend fun getHomePage(): List<Section> {
+    override suspend fun getHomeSections(): List<Section> {
         val json = HttpClient.getJson("$baseUrl/api/home-page/getHomePagePosts")
 
         // 1. Populate Category Map
@@ -78,7 +78,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
         return sections.filter { it.items.isNotEmpty() }
     }
 
-    override suspend fun getPostDetails(tag: String, isRetry: MediaInfo): ResultWrapper {
+    override suspend fun getDetails(tag: String, isRetry: MediaInfo): ResultWrapper {
         val json = HttpClient.getJson("$baseUrl/api/posts/$tag")
         // Values already on the given info win; details only fill gaps. If the post can't be
         // parsed, the given info is kept as is.
@@ -87,7 +87,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
                 posterUrl = isRetry.posterUrl ?: it.posterUrl,
                 quality = isRetry.quality ?: it.quality,
                 durationDetails = isRetry.durationDetails ?: it.durationDetails,
-                description = isRetry.description ?: it.description
+                overview = isRetry.overview ?: it.overview
             )
         } ?: isRetry
 
@@ -97,7 +97,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
         if (contentField is JsonPrimitive) {
             val videoUrl = contentField.jsonString()
             return ResultWrapper(
-                info = updatedInfo,
+                item = updatedInfo,
                 source = apiConfig.id,
                 streamUrl = videoUrl
             )
@@ -132,10 +132,10 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
 
                 EpisodeItem(
                     id = "$seasonNumber-$epNum",
-                    seasonIndex = seasonNumber,
-                    episodeIndex = epNum,
+                    season = seasonNumber,
+                    episodeNumber = epNum,
                     title = "Episode $epNum",
-                    contentUrl = link,
+                    streamUrl = link,
                     sources = emptyList()
                 )
             }.sortedWith(EpisodeComparator(8))
@@ -145,7 +145,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
 
             SeasonGroup(
                 seasonNumber = seasonNumber,
-                seasonName = seasonDisplayName,
+                title = seasonDisplayName,
                 episodes = parsedEpisodes
             )
         }.filter { it.episodes.isNotEmpty() }
@@ -156,7 +156,7 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
         val finalInfo = updatedInfo.copy(totalEpisodes = totalEpisodesCount)
 
         return ResultWrapper(
-            info = finalInfo,
+            item = finalInfo,
             source = apiConfig.id,
             seasons = parsedSeasons
         )
@@ -208,12 +208,12 @@ class PostRepository(val apiConfig: ApiConfig) : MediaProvider {
             year = year,
             type = type,
             posterUrl = imgPath?.let { "$baseUrl/uploads/$it" },
-            bannerUrl = json.jsonField("cover").jsonString()?.let { "$baseUrl/uploads/$it" },
+            backdropUrl = json.jsonField("cover").jsonString()?.let { "$baseUrl/uploads/$it" },
             quality = quality,
             durationDetails = json.jsonField("watchTime").jsonString(),
-            description = json.jsonField("metaData").jsonString(),
-            tags = tags.filter { !it.contains("featured", ignoreCase = true) && !Regex("\\d{4}").containsMatchIn(it) }.take(3),
-            fileReferences = listOf(FileReference(source = apiConfig.id, contentUrl = id.toString(), quality = quality))
+            overview = json.jsonField("metaData").jsonString(),
+            genres = tags.filter { !it.contains("featured", ignoreCase = true) && !Regex("\\d{4}").containsMatchIn(it) }.take(3),
+            items = listOf(FileReference(providerId = apiConfig.id, path = id.toString(), quality = quality))
         )
     }
 }

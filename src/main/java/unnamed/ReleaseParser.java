@@ -334,6 +334,15 @@ public abstract class ReleaseParser {
       return null;
    }
 
+  public static ParsedRelease parse(String input) { return parseRelease(input); }
+  public static ParsedRelease parseName(String input) { return parseRelease(input); }
+  /** Season number of a season folder or title ("Season 2", "S02", "season_10"), else null. */
+  public static Integer parseSeason(String input) {
+      java.util.regex.Matcher m = Pattern.compile("(?i)^\\s*(?:season|s)[\\s._-]*0*(\\d{1,3})\\s*/?$").matcher(input);
+      return m.matches() ? Integer.valueOf(Integer.parseInt(m.group(1))) : null;
+  }
+  public static Integer parseSeasonNumber(String input) { return parseSeason(input); }
+
    static {
       blankPattern = new Regex("");
       tvSeriesPattern = new Regex(0, "\\(\\s*TV\\s+(?:Mini[- ]?)?(?:Series|Cartoon|Anime)\\s+((?:19|20)\\d{2})[^)]*\\)");

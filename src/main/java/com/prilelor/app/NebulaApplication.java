@@ -14,7 +14,7 @@ import unnamed.ClassRefs;
 import unnamed.ComponentLists;
 import unnamed.ContinuationListener;
 import unnamed.CoroutineLauncher;
-import unnamed.DataRepository;
+import unnamed.MediaRepository;
 import unnamed.FirebaseAppRef;
 import unnamed.ImageLoaderInstance;
 import unnamed.ImageLoaderProvider;
@@ -112,7 +112,7 @@ public final class NebulaApplication extends Application implements ImageLoaderP
             ObjectsUtil.throwUninitialized("graph");
             throw null;
         }
-        DataRepository repository = appGraph2.repository;
+        MediaRepository repository = appGraph2.repository;
         // Starts the file listing job in the repository's own coroutine scope.
         CoroutineLauncher.launch(repository.scope, null, new ListFilesJob(this, repository, null, 28), 3);
     }

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.net.Uri;
+import com.prilelor.app.MainActivity;
+import java.util.function.Supplier;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Tag 0: the activity root. It hosts the navigation graph built by MultiActionFunction kind 2,
+ * starting at "main", inside the app container (bu2.a), and composes the current destination.
+ * Callbacks: open(item) -> details/{id}; play(id, ep) -> player/{id}?ep; playFrom(id, ep, server)
+ * -> player/{id}?ep&server. The "main" route (5-arg ctor) shows the home sections and the
+ * providers' folders, and the downloads while the downloads flag is raised.
+ */
+public final class MainScreenContent implements Function4<Object, Object, Object, Object, Object> {
+    public final AppGraph graph;
+    public final MainActivity activity;
+    public final ValueFunction callback;
+    public final BiValueFunction biCallback;
+    public final RouteNavigator navigator;
+    public final ScreenState screenState;
+    public final MutableValue stateValue;
+
+    public MainScreenContent(AppGraph graph, MainActivity activity, int tag) {
+        if (tag != 0) {
+            throw new IllegalArgumentException("unknown tag " + tag);
+        }
+        this.graph = graph;
+        this.activity = activity;
+        this.callback = null;
+        this.biCallback = null;
+        this.navigator = null;
+        this.screenState = null;
+        this.stateValue = null;
+    }
+
+    public MainScreenContent(ValueFunction callback, BiValueFunction biCallback, RouteNavigator navigator, ScreenState screenState, MutableValue stateValue) {
+        this.graph = null;
+        this.activity = null;
+        this.callback = callback;
+        this.biCallback = biCallback;
+        this.navigator = navigator;
+        this.screenState = screenState;
+        this.stateValue = stateValue;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (graph != null) {
+            root((yd0) composer);
+        } else {
+            home((yd0) composer);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private void root(yd0 c) {
+        MutableValue showDownloads = (MutableValue) jz1.p(activity.showDownloads, c, 0);
+        RouteNavigator nav = (RouteNavigator) remember(c, () -> new RouteNavigator(new rq2(null)));
+        if (nav.graph.destinations.isEmpty()) {
+            ValueFunction open = item -> {
+                MediaItem media = (MediaItem) item;
+                graph.repository.mediaCache.putIfAbsent(media.id, media);
+                nav.navigate("details/" + enc(media.id));
+                return UnitValue.INSTANCE;
+            };
+            BiValueFunction play = (id, ep) -> playFrom(nav, id, ep, null);
+            TriValueFunction playFrom = (id, ep, server) -> playFrom(nav, id, ep, server);
+            new MultiActionFunction(open, play, nav, new ScreenState(graph), showDownloads, playFrom, 2).invoke(nav.graph);
+            nav.navigate("main");
+        }
+        Dependencies dependencies = (Dependencies) remember(c, () -> new Dependencies(graph.repository));
+        c.provide(bu2.a, dependencies, (composer, changed) -> {
+            BackStackEntry entry = nav.getCurrentEntry();
+            c.U(-1063529469, 0, System.identityHashCode(entry), null);
+            entry.destination.content.invoke(null, entry, c, 0);
+            c.p(false);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private void home(yd0 c) {
+        MediaRepository repository = screenState.graph.repository;
+        HomeState home = (HomeState) jz1.p(repository.getHomeStateFlow(), c, 0).getValue();
+        if (Boolean.TRUE.equals(stateValue.getValue())) {
+            java.util.Map states = (java.util.Map) jz1.p(screenState.graph.downloads.states, c, 0).getValue();
+            for (Object value : states.values()) {
+                DownloadItem download = (DownloadItem) value;
+                NebulaComponents.ProgressCard(download.meta.title, gn2.b, 56.0F, () -> UnitValue.INSTANCE, c, 0, 0);
+            }
+        }
+        for (Section section : home.sections) {
+            NebulaComponents.ChipSection(section, item -> callback.invoke(item), null, () -> {
+                navigator.navigate("shelf/" + enc(section.name));
+                return UnitValue.INSTANCE;
+            }, c, 0, 0);
+        }
+        for (ProviderEntries provider : home.providerEntries) {
+            NebulaComponents.BrowseFoldersHeader(provider.id, provider.links, link -> {
+                navigator.navigate("files/" + enc(provider.id) + "?path=" + enc(((DirectoryLink) link).id));
+                return UnitValue.INSTANCE;
+            }, () -> {
+                navigator.navigate("servers");
+                return UnitValue.INSTANCE;
+            }, c, 0);
+        }
+    }
+
+    static Object playFrom(RouteNavigator nav, Object id, Object ep, Object server) {
+        String query = (ep == null ? "" : "&ep=" + enc((String) ep)) + (server == null ? "" : "&server=" + enc((String) server));
+        nav.navigate("player/" + enc((String) id) + query.replaceFirst("^&", "?"));
+        return UnitValue.INSTANCE;
+    }
+
+    /** A value kept in the composer's slot at this position, made once. */
+    static Object remember(yd0 c, Supplier<Object> make) {
+        Object value = c.N();
+        if (value == pd0.a) {
+            value = make.get();
+            c.i0(value);
+        }
+        return value;
+    }
+
+    static String enc(String value) {
+        return Uri.encode(value);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Small shared pieces of the screens' own lambdas: a plain Text call, a clickable modifier and an Icon call. */
+final class ProjectUi {
+   /** tf4.b default bits 1..17 (every parameter but the text defaulted). */
+   static final int TEXT_DEFAULTS = 262142;
+
+   private ProjectUi() {
+   }
+
+   /** Text(text, modifier?, color, fontSize sp); a null modifier means the default one. */
+   static void text(yd0 c, String text, jn2 modifier, long color, int sp) {
+      int defaults = TEXT_DEFAULTS & ~4 & ~16;
+      if (modifier != null) {
+         defaults &= ~2;
+      }
+      tf4.b(text, modifier, color, qa4.c(sp), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, defaults);
+   }
+
+   /** Modifier.clickable(onClick) on top of base. */
+   static jn2 clickable(jn2 base, ti1 onClick) {
+      return xl.l(base, false, null, onClick, 15);
+   }
+
+   /** Icon(icon, description, size dp, tint). */
+   static void icon(yd0 c, du1 icon, String description, float size, long tint) {
+      ts1.a(icon, description, b24.i(gn2.b, size), tint, c, 0, 0);
+   }
+}

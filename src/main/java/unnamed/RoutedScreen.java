@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import com.prilelor.app.MainActivity;
+import com.prilelor.app.NebulaApplication;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * "files/{server}?path": the file browser; opening an item shows its details (open), selecting
+ * one plays it from this server (play(item id, server)). "details/{id}": the title with the My
+ * List / download / Find more chips and one play row per episode of the chosen season (or one
+ * for the title); playFrom(id, episode, server), and Find more opens the first genre's category.
+ */
+public final class RoutedScreen implements Function4<Object, Object, Object, Object, Object> {
+    public final RouteNavigator navigator;
+    public final ValueFunction open;
+    public final BiValueFunction play;
+    public final TriValueFunction playFrom;
+
+    public RoutedScreen(RouteNavigator navigator, ValueFunction open, BiValueFunction play) {
+        this.navigator = navigator;
+        this.open = open;
+        this.play = play;
+        this.playFrom = null;
+    }
+
+    public RoutedScreen(RouteNavigator navigator, TriValueFunction playFrom, ValueFunction open) {
+        this.navigator = navigator;
+        this.open = open;
+        this.play = null;
+        this.playFrom = playFrom;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
+        yd0 c = (yd0) composerArg;
+        BackStackEntry entry = (BackStackEntry) entryArg;
+        if (playFrom == null) {
+            String server = entry.getString("server");
+            FileBrowserUi.FilesScreen(server, entry.getString("path"), () -> navigator.popBackStack(), item -> open.invoke(item),
+                    item -> play.invoke(((MediaItem) item).id, server), c, 0);
+        } else {
+            details(c, entry.getString("id"));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private void details(yd0 c, String id) {
+        Dependencies dependencies = (Dependencies) c.j(bu2.a);
+        MediaItem item = dependencies.repository.getItem(id);
+        rq2 details = (rq2) MainScreenContent.remember(c, () -> {
+            rq2 state = new rq2(null);
+            if (item != null) {
+                DetailsLoadKt.loadDetailsInto(c.host.scope(), dependencies.repository, item, null, state);
+            }
+            return state;
+        });
+        IntValueHolder seasonIndex = (IntValueHolder) MainScreenContent.remember(c, () -> new IntValueHolder(0));
+        DetailsResult result = (DetailsResult) details.getValue();
+        if (item == null) {
+            return;
+        }
+        NebulaComponents.TitledHeader(item.title, item.overview, gn2.b, null, c, 0, 0);
+        if (result == null) {
+            return;
+        }
+        Context context = c.host.getContext();
+        DownloadController downloads = ((NebulaApplication) context.getApplicationContext()).graph.downloads;
+        Map states = (Map) jz1.p(downloads.states, c, 0).getValue();
+        MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, (PermissionLauncher) (Object) ((MainActivity) context).notificationPermissionLauncher,
+                downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
+        boolean saved = false;
+        for (Object entry : ((mp4) jz1.p(dependencies.b.v, c, 0).getValue()).a) {
+            saved |= ((MediaItem) entry).id.equals(item.id);
+        }
+        new SeasonListContent(saved, () -> {
+            dependencies.b.toggle(item);
+            return UnitValue.INSTANCE;
+        }, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
+            return Boolean.TRUE.equals(enabled) ? enqueue.invoke(Collections.emptyList()) : UnitValue.INSTANCE;
+        }, pending -> enqueue.invoke(pending), anime -> {
+            navigator.navigate(item.genres.isEmpty() ? "main" : "category/" + MainScreenContent.enc(item.genres.get(0)));
+            return UnitValue.INSTANCE;
+        }, seasonIndex).invoke(null, c, 0);
+        List<EpisodeItem> episodes = result.seasons.isEmpty() ? new ArrayList<>()
+                : result.seasons.get(KtUtils.coerceIn(seasonIndex.getIntValue(), 0, result.seasons.size() - 1)).episodes;
+        String server = result.source;
+        if (episodes.isEmpty()) {
+            NebulaComponents.ProgressCard(item.title, gn2.b, 56.0F, () -> playFrom.invoke(item.id, null, server), c, 0, 0);
+        }
+        for (EpisodeItem episode : episodes) {
+            NebulaComponents.ProgressCard(episode.title, gn2.b, 56.0F, () -> playFrom.invoke(item.id, episode.id, server), c, 0, 0);
+        }
+    }
+}

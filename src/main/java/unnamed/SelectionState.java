@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The chosen source option; null when none is chosen. */
+public final class SelectionState {
+    public SourceOption selected;
+}

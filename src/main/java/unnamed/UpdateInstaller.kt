@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.Serializable
+
+/** The update manifest: {versionCode, versionName, url, notes}. */
+@Serializable
+data class UpdateInfo(
+    @JvmField val versionCode: Long,
+    @JvmField val versionName: String = "",
+    @JvmField val url: String = "",
+    @JvmField val notes: String? = null,
+)
+
+/** The app's self-update check: keeps the latest published version and whether it is newer. */
+class UpdateInstaller(context: Context) {
+    private val app: Context = context.applicationContext ?: context
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val _latest = MutableStateFlow<UpdateInfo?>(null)
+    val latest: StateFlow<UpdateInfo?> = _latest.asStateFlow()
+
+    private val _newer = MutableStateFlow(false)
+    val newer: StateFlow<Boolean> = _newer.asStateFlow()
+
+    /** Fetches the manifest at [url]; any failure is logged and leaves the state as it was. */
+    suspend fun check(url: String) {
+        try {
+            val info = HttpClient.json.decodeFromJsonElement(UpdateInfo.serializer(), HttpClient.get(url))
+            _latest.value = info
+            _newer.value = info.versionCode > installedVersion()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.w("UpdateInstaller", "update check failed", e)
+        }
+    }
+
+    private fun installedVersion(): Long {
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        @Suppress("DEPRECATION")
+        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+    }
+}
+
+/** The start-up update check launched by NebulaApplication. */
+class UpdateCheckTask(private val updater: UpdateInstaller, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updater.check(UPDATE_URL)
+    }
+
+    companion object {
+        const val UPDATE_URL = "https://updates.example/update.json"
+    }
+}

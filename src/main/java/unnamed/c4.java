@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Lambda group of constant Function0s. 16: IconCard's default action (does nothing). 27/28/29: FilesScreen's
+ * rememberSaveable initialisers: poster mode (on), search field visible (off), query ("").
+ */
+public final class c4 implements ti1 {
+   public final int tag;
+
+   public c4(int tag) {
+      if (tag != 16 && tag != 27 && tag != 28 && tag != 29) {
+         throw new IllegalArgumentException("c4: unknown tag " + tag);
+      }
+      this.tag = tag;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (tag) {
+         case 16:
+            return kotlin.Unit.INSTANCE;
+         case 27:
+            return jz1.N(Boolean.TRUE);
+         case 28:
+            return jz1.N(Boolean.FALSE);
+         case 29:
+            return jz1.N("");
+         default:
+            throw new IllegalStateException("c4: unknown tag " + tag);
+      }
+   }
+}

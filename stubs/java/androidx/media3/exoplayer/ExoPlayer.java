@@ -1,0 +1,37 @@
+// Stand-in for androidx.media3.exoplayer.ExoPlayer (with media3 Player's state constants and Listener): no decoding, records its calls.
+package androidx.media3.exoplayer;
+
+public interface ExoPlayer {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
+    void prepare();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean getPlayWhenReady();
+
+    int getPlaybackState();
+
+    boolean isPlaying();
+
+    long getCurrentPosition();
+
+    void seekTo(long positionMs);
+
+    void release();
+
+    /** Stand-in for media3 Player.Listener: the events this player dispatches. */
+    interface Listener {
+        default void onPlaybackStateChanged(int state) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onPlayerError(Exception error) {
+        }
+    }
+}

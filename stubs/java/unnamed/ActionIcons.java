@@ -1,0 +1,12 @@
+// Stand-in for material icon getters: Check (in My List) and Download.
+package unnamed;
+
+public final class ActionIcons {
+    public static IconVector activeListIcon() {
+        return du1.named("Check");
+    }
+
+    public static IconVector downloadIcon() {
+        return du1.named("Download");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.navigation.NavType: parses a route argument's text.
+package unnamed;
+
+public class ArgumentType {
+    public final String name;
+
+    public ArgumentType(String name) {
+        this.name = name;
+    }
+
+    /** String type: the URL-decoded text as is. */
+    public Object parse(String value) {
+        return value;
+    }
+}

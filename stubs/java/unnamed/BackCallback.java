@@ -1,0 +1,32 @@
+// Stand-in for androidx.activity's OnBackPressedCallback: an enabled flag, the back action, its registrations and lifecycle bindings.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BackCallback {
+    public final List handles = new ArrayList();
+    public final List observers = new ArrayList();
+    private boolean enabled;
+
+    public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleOnBackPressed();
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        for (Object h : new ArrayList<Object>(handles)) ((CallbackRegistration) h).refresh();
+    }
+
+    /** Removes every registration of this callback. */
+    public void remove() {
+        for (Object h : new ArrayList<Object>(handles)) ((CallbackRegistration) h).cancel();
+        for (Object o : new ArrayList<Object>(observers)) ((LifecycleBinding) o).cancel();
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Compose's ComposableLambdaImpl: keeps a composable lambda and forwards (scope.., composer, changed) to it.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableBlock implements jj1, kj1, Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final Object content;
+    public final boolean tracked;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.content = block;
+        this.tracked = tracked;
+    }
+
+    /** Calls the block with the leading scope arguments it takes, then composer and changed. */
+    private Object call(Object a, Object b, Object composer, Object changed) {
+        if (content instanceof jj1) {
+            return ((jj1) content).h(composer, changed);
+        }
+        if (content instanceof kj1) {
+            return ((kj1) content).g(b, composer, changed);
+        }
+        if (content instanceof Function4) {
+            return ((Function4) content).invoke(a, b, composer, changed);
+        }
+        if (content instanceof Function3) {
+            return ((Function3) content).invoke(b, composer, changed);
+        }
+        return ((Function2) content).invoke(composer, changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return call(null, null, composer, changed);
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        return call(null, scope, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return call(a, b, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the material DownloadDone icon getter.
+package unnamed;
+
+public final class DoneIcons {
+    public static IconVector downloadedIcon() {
+        return du1.named("DownloadDone");
+    }
+}

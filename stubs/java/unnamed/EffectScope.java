@@ -1,0 +1,5 @@
+// Stand-in for Compose's DisposableEffectScope: a type only here.
+package unnamed;
+
+public class EffectScope {
+}

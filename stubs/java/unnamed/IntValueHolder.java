@@ -1,0 +1,20 @@
+// Stand-in for Compose's MutableIntState (readable name; z23 is the obfuscated one).
+package unnamed;
+
+public class IntValueHolder extends rq2 {
+    public IntValueHolder(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's MutableInteractionSource (suspend emit of press interactions), so written in Kotlin.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class InteractionSink {
+    private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val interactions: SharedFlow<Any> get() = flow
+
+    suspend fun handle(interaction: Any) {
+        flow.emit(interaction)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Measurable: a type only here.
+package unnamed;
+
+public interface LayoutChild {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Guava AbstractFuture's Listener node (renamed), with the TOMBSTONE that marks a cleared stack.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ListenerNode {
+    public static final ListenerNode TOMBSTONE = new ListenerNode(null, null);
+
+    public final Runnable task;
+    public final Executor executor;
+    public ListenerNode next;
+
+    public ListenerNode(Runnable task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
+}

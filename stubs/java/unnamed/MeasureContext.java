@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureScope under a second name.
+package unnamed;
+
+public interface MeasureContext extends LayoutScope {
+}

@@ -1,0 +1,25 @@
+// Stand-in for media3 MediaSource: the item, its URI, stream type and the headers its requests would send.
+package unnamed;
+
+import android.net.Uri;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PlayableSource {
+    public final PlaybackItem item;
+    public final Uri uri;
+    public final String type;
+    public final HttpSourceFactory httpFactory;
+
+    public PlayableSource(PlaybackItem item, HttpSourceFactory httpFactory) {
+        this.item = item;
+        this.uri = item.localSettings.uri;
+        this.httpFactory = httpFactory;
+        String path = String.valueOf(uri.getPath()).toLowerCase(Locale.ROOT);
+        this.type = path.endsWith(".m3u8") ? "hls" : path.endsWith(".mpd") ? "dash" : "progressive";
+    }
+
+    public Map<String, String> requestHeaders() {
+        return httpFactory.headersForRequest();
+    }
+}

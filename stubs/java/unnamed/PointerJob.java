@@ -1,0 +1,29 @@
+// Stand-in for Compose's pointer-input jobs (kinds 1, 2): this host delivers no pointer events, so each job ends at once.
+package unnamed;
+
+public final class PointerJob extends SuspendBlock implements TwoArgFunction {
+    public final PointerScope scope;
+    public final GestureTarget target;
+    public final int kind;
+
+    public PointerJob(PointerScope scope, GestureTarget target, Resumable completion, int kind) {
+        super(2, completion);
+        if (kind != 1 && kind != 2) {
+            throw new IllegalArgumentException("unknown kind " + kind);
+        }
+        this.scope = scope;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Resumable create(Resumable completion, Object receiver) {
+        return new PointerJob(scope, target, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        SharedFunctions.throwOnFailure(result);
+        return UnitValue.INSTANCE;
+    }
+}

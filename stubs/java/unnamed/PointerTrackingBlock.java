@@ -1,0 +1,30 @@
+// Stand-in for Compose's compiled pointer-tracking suspend lambda (a SuspendBlock): marks the gesture state as tracked in its mode.
+package unnamed;
+
+public final class PointerTrackingBlock extends SuspendBlock implements TwoArgFunction {
+    public final PointerScope scope;
+    public final GestureState state;
+    public final int mode;
+    public Object receiver;
+
+    public PointerTrackingBlock(PointerScope scope, GestureState state, Resumable completion, int mode) {
+        super(2, completion);
+        this.scope = scope;
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public Resumable create(Resumable completion, Object value) {
+        PointerTrackingBlock block = new PointerTrackingBlock(scope, state, completion, mode);
+        block.receiver = value;
+        return block;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        SharedFunctions.throwOnFailure(result);
+        state.mode = mode;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the material Refresh icon getter.
+package unnamed;
+
+public final class RetryIcons {
+    public static IconVector retryIcon() {
+        return du1.named("Refresh");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose text's TextRange packing helper.
+package unnamed;
+
+public final class TextRange {
+    private TextRange() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's LayoutNode: one emitted node (layout, text, image, field ...) that the host turns into a view.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode {
+    public static final int LAYOUT = 0, TEXT = 1, IMAGE = 2, FIELD = 3, SPACER = 4;
+    public int kind = LAYOUT;
+    public Object policy;
+    public jn2 modifier = gn2.b;
+    public String text;
+    public vi1 onValueChange;
+    public final List<UiNode> children = new ArrayList<>();
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's Pair (readable name; o23 is the obfuscated one).
+package unnamed;
+
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's PressInteraction.Release of a press.
+package unnamed;
+
+public final class WrappedRequest {
+    public final RequestHolder press;
+
+    public WrappedRequest(RequestHolder press) {
+        this.press = press;
+    }
+}

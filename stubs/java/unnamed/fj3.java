@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.Regex as a type (DirectoryMediaProvider.IgnoredPathPattern is read through it).
+package unnamed;
+
+public interface fj3 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged bits: focusProperties modifier, coerceIn(float), Dp.VectorConverter.
+package unnamed;
+
+public final class gi5 {
+    public static final Object h_2 = new Object();
+
+    public static jn2 u(jn2 modifier, vi1 block) {
+        return modifier;
+    }
+
+    public static float o(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

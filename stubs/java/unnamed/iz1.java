@@ -1,0 +1,32 @@
+// Stand-in for R8-merged bits: Canvas, tween/infiniteRepeatable specs, the ChevronRight icon and two icon-button contents.
+package unnamed;
+
+public final class iz1 {
+    /** IconButton content: the back arrow. */
+    public static final jj1 i = (composer, changed) -> {
+        ts1.a(du1.named("ArrowBack"), null, null, 0L, (yd0) composer, 48, 4);
+        return UnitValue.INSTANCE;
+    };
+    /** IconButton content: the sort icon. */
+    public static final jj1 j = (composer, changed) -> {
+        ts1.a(du1.named("Sort"), null, null, 0L, (yd0) composer, 48, 4);
+        return UnitValue.INSTANCE;
+    };
+
+    /** Canvas: no drawing here, an empty box. */
+    public static void b(jn2 modifier, vi1 onDraw, yd0 composer, int changed) {
+        composer.layout(new sh2(), modifier, null);
+    }
+
+    public static Object N(int durationMs, int mask, Object easing) {
+        return new e64();
+    }
+
+    public static Object v(Object spec, ok3 mode, int mask) {
+        return spec;
+    }
+
+    public static du1 u() {
+        return du1.named("ChevronRight");
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for lifecycle's InitializerViewModelFactoryBuilder: class -> initializer(extras).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class kw1 {
+    public final Map<c60, vi1> initializers = new HashMap<>();
+
+    public void a(c60 modelClass, vi1 initializer) {
+        initializers.put(modelClass, initializer);
+    }
+
+    public Object b() {
+        return this;
+    }
+
+    public Object create(c60 modelClass, Object extras) {
+        vi1 initializer = initializers.get(modelClass);
+        if (initializer == null) {
+            throw new IllegalArgumentException("No initializer set for given class " + modelClass.jClass.getName());
+        }
+        return initializer.a(extras);
+    }
+}

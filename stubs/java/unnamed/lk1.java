@@ -1,0 +1,10 @@
+// Stand-in for Compose's GenericShape (a shape drawn by a path builder).
+package unnamed;
+
+public final class lk1 {
+    public final Object builder;
+
+    public lk1(Object builder) {
+        this.builder = builder;
+    }
+}

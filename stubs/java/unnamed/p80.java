@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy.
+package unnamed;
+
+public final class p80 {
+    public static r80 a(Object verticalArrangement, dw horizontalAlignment, yd0 composer, int changed) {
+        return new r80();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's alpha modifier, merged by R8 with a cached icon (Rounded.InsertDriveFile).
+package unnamed;
+
+public final class v22 {
+    public static du1 m;
+
+    public static jn2 g(jn2 modifier, float alpha) {
+        return modifier;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for R8-merged kotlin CollectionsKt bits, Compose's rememberSaveable, and two empty composable singletons.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class vj0 {
+    /** Empty composable: default trailing content of TitledHeader. */
+    public static final jj1 a = (composer, changed) -> UnitValue.INSTANCE;
+    /** Empty composable: default footer of FolderCard. */
+    public static final jj1 b = (composer, changed) -> UnitValue.INSTANCE;
+
+    public static List B(Object[] items) {
+        return items.length > 0 ? Arrays.asList(items) : new ArrayList();
+    }
+
+    public static void S() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static bb2 q() {
+        return new bb2();
+    }
+
+    public static q1 l(bb2 builder) {
+        return new q1(builder);
+    }
+
+    /** rememberSaveable(inputs) { init() }: kept in the slot store while the inputs stay the same. */
+    public static Object O(Object[] inputs, ti1 init, yd0 composer, int changed) {
+        Object saved = composer.N();
+        if (saved instanceof Object[] && ((Object[]) saved).length == 2 && ((Object[]) saved)[0] instanceof Object[]
+                && Arrays.equals((Object[]) ((Object[]) saved)[0], inputs)) {
+            return ((Object[]) saved)[1];
+        }
+        Object value = init.invoke();
+        composer.i0(new Object[] {inputs, value});
+        return value;
+    }
+}

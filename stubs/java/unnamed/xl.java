@@ -1,0 +1,19 @@
+// Stand-in for Compose's clickable modifiers, merged by R8 with coil's AsyncImage.
+package unnamed;
+
+public final class xl {
+    /** clickable(enabled, onClickLabel, role, onClick); mask bit 0 = enabled defaulted (true). */
+    public static jn2 l(jn2 modifier, boolean enabled, Object unused, ti1 onClick, int mask) {
+        return modifier.c(new ClickElement((mask & 1) != 0 || enabled, onClick));
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bit 2 = enabled defaulted. */
+    public static jn2 k(jn2 modifier, tp2 interactionSource, Object indication, boolean enabled, Object label, ti1 onClick, int mask) {
+        return modifier.c(new ClickElement((mask & 4) != 0 || enabled, onClick));
+    }
+
+    /** AsyncImage: nothing is loaded here; a placeholder node with the content description. */
+    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, vi1 onError, vg0 contentScale, yd0 composer, int changed, int defaults) {
+        composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? gn2.b : modifier).text = contentDescription;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for R8-merged Compose modifiers (clip, clipToBounds, focusRequester) and the list-view icon.
+package unnamed;
+
+public final class xo5 {
+    public static jn2 O(jn2 modifier, Object shape) {
+        return modifier;
+    }
+
+    public static jn2 P(jn2 modifier) {
+        return modifier;
+    }
+
+    public static jn2 X(jn2 modifier, wf1 focusRequester) {
+        return modifier;
+    }
+
+    public static du1 Z() {
+        return du1.named("ViewList");
+    }
+}
