@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,7 +26,7 @@ public class ConnectionTrackerTest {
     private final ComponentName component = new ComponentName("com.example.svc", "com.example.svc.Service");
     private final Intent intent = new Intent("unnamed.BIND").setComponent(component);
 
-    /** Connections equal by key, so two instances can be equal but different. */
+    /** Equal by key. */
     static class Conn implements ServiceConnection {
         final String key;
         Conn(String key) { this.key = key; }
@@ -41,7 +37,7 @@ public class ConnectionTrackerTest {
     }
 
     static class Exempt extends Conn implements ExemptConnection {
-        Exempt() { super("exempt"); }
+        Exempt() { super("x"); }
     }
 
     private long duplicateWarnings() {
@@ -67,9 +63,8 @@ public class ConnectionTrackerTest {
     @Test
     public void stoppedPackageIsRefused() {
         PackageInfo info = new PackageInfo();
-        info.packageName = component.getPackageName();
+        info.packageName = "com.example.svc";
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
         shadowOf(app.getPackageManager()).installPackage(info);
         assertFalse(tracker.bindService(app, intent, new Conn("a"), 1));

@@ -7,10 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 
 class DensityDelegateTest {
@@ -26,15 +23,15 @@ class DensityDelegateTest {
         override fun getDensity() = 2f
         override fun getFontScale() = 1f
         override fun toRawSize(dpSize: Long) = pack(Float.fromBits((dpSize shr 32).toInt()) * 2, Float.fromBits(dpSize.toInt()) * 2)
-        override fun toDp(px: Int): Float = TODO()
-        override fun toDpFromPx(px: Float): Float = TODO()
-        override fun roundToPx(dp: Float): Int = TODO()
-        override fun toSp(dp: Float): Long = TODO()
-        override fun toSpFromFloat(value: Float): Long = TODO()
-        override fun toDpFromSp(sp: Long): Float = TODO()
-        override fun toDpFromSize(size: Long): Long = TODO()
-        override fun toPxFromDp(dp: Float): Float = TODO()
-        override fun toPxFromSp(sp: Long): Float = TODO()
+        override fun toDp(px: Int) = TODO()
+        override fun toDpFromPx(px: Float) = TODO()
+        override fun roundToPx(dp: Float) = TODO()
+        override fun toSp(dp: Float) = TODO()
+        override fun toSpFromFloat(value: Float) = TODO()
+        override fun toDpFromSp(sp: Long) = TODO()
+        override fun toDpFromSize(size: Long) = TODO()
+        override fun toPxFromDp(dp: Float) = TODO()
+        override fun toPxFromSp(sp: Long) = TODO()
     }
 
     private fun pack(a: Float, b: Float) = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
@@ -48,20 +45,14 @@ class DensityDelegateTest {
     }
 
     @Test
-    fun centerOffsetIsHalfTheShortfallToTheTouchTargetNeverNegative() = runBlocking {
+    fun centerOffsetIsHalfTheShortfallToTheTouchTargetAndPxDpUseTheDensity() = runBlocking {
         val (small, c1) = delegate(40, 30)
         assertEquals(pack(4f, 9f), small.getCenterOffset())
         val (large, c2) = delegate(50, 60)
         assertEquals(pack(0f, 0f), large.getCenterOffset())
+        assertEquals(5f, small.toDpFromPx(10f))
+        assertEquals(10f, small.toPxFromDp(5f))
         c1.cancel(); c2.cancel()
-    }
-
-    @Test
-    fun pxAndDpConvertThroughTheDensity() = runBlocking {
-        val (dd, caller) = delegate()
-        assertEquals(5f, dd.toDpFromPx(10f))
-        assertEquals(10f, dd.toPxFromDp(5f))
-        caller.cancel()
     }
 
     @Test

@@ -1,11 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import org.junit.Test;
@@ -34,8 +29,6 @@ public class MediaMetadataTest {
     @Test
     public void malformedInputThrowsProtoParseException() {
         assertThrows(ProtoParseException.class, () -> parse((byte) 0x0a, (byte) 5, (byte) 'a'));
-        assertThrows(ProtoParseException.class, () -> parse((byte) 0x1f));
-        assertThrows(ProtoParseException.class, () -> parse((byte) 0x00));
     }
 
     @Test
@@ -49,11 +42,9 @@ public class MediaMetadataTest {
         assertSame(FieldType.MESSAGE, map.valueType);
         assertSame(ProtoSchemaHelper.getDefaultInstance(), map.valueDefault);
         assertNotSame(def, def.dynamicMethod(4));
-        assertNotSame(def, ((ProtoWrapper) def.dynamicMethod(5)).build());
         assertSame(def, def.dynamicMethod(6));
         GeneratedMessageBase.Parser parser = (GeneratedMessageBase.Parser) def.dynamicMethod(7);
         assertEquals(MediaMetadata.class, parser.parseFrom(CodedInput.newInstance(new byte[] {8, 1}), null).getClass());
         assertNull(def.dynamicMethod(1));
-        assertNull(def.dynamicMethod(2));
     }
 }

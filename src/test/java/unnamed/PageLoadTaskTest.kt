@@ -11,9 +11,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +23,12 @@ class PageLoadTaskTest {
     private val state = LoadState()
     private val published = mutableListOf<Any?>()
 
-    /** A page of a server nobody serves (an empty load) on top of two halves of one title already in the list. */
+    /** An empty page (no such server) after two halves of one title. */
     private val box = RequestBox("no-such-server").also {
         (it.items as ArrayList<Any?>).addAll(listOf(MediaItem("m1", "Title", overview = "plot"), MediaItem("m1", "Title", rating = 7.5)))
     }
 
-    /** A clock on which any timeout has passed as soon as it is set; records the timeout asked for. */
+    /** Every timeout has passed as soon as it is set; records the one asked for. */
     @OptIn(InternalCoroutinesApi::class)
     private class ElapsedClock : CoroutineDispatcher(), Delay {
         var timeoutMillis = 0L

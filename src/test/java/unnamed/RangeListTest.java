@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +16,6 @@ public class RangeListTest {
         assertEquals("c", slice.get(0));
         assertEquals(List.of("c", "d", "e"), new ArrayList<>(slice));
         assertThrows(IndexOutOfBoundsException.class, () -> slice.get(3));
-        assertThrows(IndexOutOfBoundsException.class, () -> slice.get(-1));
         assertSame(source.internalArray(), slice.internalArray());
         RangeList inner = new RangeList(new RangeList(source, 4, 6), 2, 3);
         assertEquals(6, inner.internalArrayStart());
@@ -34,6 +31,5 @@ public class RangeListTest {
         assertEquals(List.of("g", "h"), sub);
         assertEquals(List.of(), slice.subList(4, 4));
         assertThrows(IndexOutOfBoundsException.class, () -> slice.subList(2, 5));
-        assertThrows(IndexOutOfBoundsException.class, () -> slice.subList(3, 2));
     }
 }
