@@ -147,8 +147,10 @@ public class ComposeContext {
         return slots.containsKey(key) ? slots.get(key) : pd0.a;
     }
 
+    /** The readable-name callers compare with Sentinels.EMPTY. */
     public Object rememberedValue() {
-        return N();
+        Object v = N();
+        return v == pd0.a ? Sentinels.EMPTY : v;
     }
 
     public void i0(Object value) {

@@ -74,15 +74,8 @@ public class PlayerImpl implements ExoPlayer {
         return playing;
     }
 
-    @Override
-    public long getCurrentPosition() {
+    public long getPositionMs() {
         return positionMs;
-    }
-
-    @Override
-    public void seekTo(long positionMs) {
-        verifyThread();
-        this.positionMs = Math.max(0, positionMs);
     }
 
     @Override

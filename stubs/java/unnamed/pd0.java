@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class pd0 {
-    public static final kr4 a = (kr4) (Object) Sentinels.EMPTY;
+    /** The same object as Sentinels.EMPTY once EmptyMarker is a kr4 (Marker extends kr4); until then an own marker. */
+    public static final kr4 a = ((Object) Sentinels.EMPTY) instanceof kr4 ? (kr4) (Object) Sentinels.EMPTY : new kr4() {
+    };
 }

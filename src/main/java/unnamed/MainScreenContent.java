@@ -82,6 +82,10 @@ public final class MainScreenContent implements Function4<Object, Object, Object
     private void home(yd0 c) {
         MediaRepository repository = screenState.graph.repository;
         HomeState home = (HomeState) jz1.p(repository.getHomeStateFlow(), c, 0).getValue();
+        NebulaComponents.ServerCard(null, null, new ClickElement(true, () -> {
+            navigator.navigate("servers");
+            return UnitValue.INSTANCE;
+        }), c, 0, 3);
         if (Boolean.TRUE.equals(stateValue.getValue())) {
             java.util.Map states = (java.util.Map) jz1.p(screenState.graph.downloads.states, c, 0).getValue();
             for (Object value : states.values()) {

@@ -64,14 +64,14 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         if (item == null) {
             return;
         }
-        NebulaComponents.TitledHeader(item.title, item.overview, gn2.b, null, c, 0, 0);
+        NebulaComponents.TitledHeader(item.title, item.overview, null, null, c, 0, 12);
         if (result == null) {
             return;
         }
         Context context = c.host.getContext();
         DownloadController downloads = ((NebulaApplication) context.getApplicationContext()).graph.downloads;
         Map states = (Map) jz1.p(downloads.states, c, 0).getValue();
-        MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, (PermissionLauncher) (Object) ((MainActivity) context).notificationPermissionLauncher,
+        MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, ((MainActivity) context).notificationPermissionLauncher,
                 downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
         boolean saved = false;
         for (Object entry : ((mp4) jz1.p(dependencies.b.v, c, 0).getValue()).a) {
@@ -83,7 +83,9 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         }, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
             return Boolean.TRUE.equals(enabled) ? enqueue.invoke(Collections.emptyList()) : UnitValue.INSTANCE;
         }, pending -> enqueue.invoke(pending), anime -> {
-            navigator.navigate(item.genres.isEmpty() ? "main" : "category/" + MainScreenContent.enc(item.genres.get(0)));
+            if (!item.genres.isEmpty()) {
+                navigator.navigate("category/" + MainScreenContent.enc(item.genres.get(0)));
+            }
             return UnitValue.INSTANCE;
         }, seasonIndex).invoke(null, c, 0);
         List<EpisodeItem> episodes = result.seasons.isEmpty() ? new ArrayList<>()

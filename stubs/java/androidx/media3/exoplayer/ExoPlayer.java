@@ -17,10 +17,6 @@ public interface ExoPlayer {
 
     boolean isPlaying();
 
-    long getCurrentPosition();
-
-    void seekTo(long positionMs);
-
     void release();
 
     /** Stand-in for media3 Player.Listener: the events this player dispatches. */
