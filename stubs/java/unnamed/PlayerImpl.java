@@ -117,7 +117,6 @@ public class PlayerImpl implements ExoPlayer {
 
     /** Reports a playback error to the listeners (the stand-in never fails by itself). */
     public void dispatchError(Exception error) {
-        playing = false;
         for (Object listener : listeners) {
             if (listener instanceof Listener) {
                 ((Listener) listener).onPlayerError(error);

@@ -179,13 +179,9 @@ class MediaRepository(
         }
     }
 
-    suspend fun refreshAnime(cache: AnimeCache): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching { animeCacheFile.writeText(GraphqlClient.json.encodeToString(AnimeCache.serializer(), cache)) }
-    }
+    suspend fun refreshAnime(cache: AnimeCache) = withContext(Dispatchers.IO, MediaRepositoryJob(this, cache, null, 6) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun persistHome(cache: HomeCache): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching { homeCacheFile.writeText(GraphqlClient.json.encodeToString(HomeCache.serializer(), cache)) }
-    }
+    suspend fun persistHome(cache: HomeCache) = withContext(Dispatchers.IO, MediaRepositoryJob(this, cache, null, 7) as suspend CoroutineScope.() -> Any?)
 
     /**
      * The mutex keeps concurrent callers to one fetch. A failed fetch throws and leaves

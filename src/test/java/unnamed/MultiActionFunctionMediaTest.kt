@@ -1,0 +1,83 @@
+package unnamed
+
+import com.prilelor.app.NebulaApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Kind 1 (enqueue downloads), kind 3 (player listener and its disposer), default kind (load a picked Uri). */
+@RunWith(RobolectricTestRunner::class)
+class MultiActionFunctionMediaTest {
+    private val app = RuntimeEnvironment.getApplication() as NebulaApplication
+    private val asked = ArrayList<Any?>()
+    private val launcher = PermissionLauncher { asked.add(it) }
+    private val controller = DownloadController(app)
+    private val details = MediaDetails(DetailsResult(MediaItem("m1", "Title"), "local"))
+
+    private fun enqueue(details: MediaDetails?, selection: SelectionState, items: List<Any>, count: Int): Map<String, DownloadItem> {
+        MultiActionFunction(details, app, launcher, controller, DownloadTarget("http://h/m1.mp4"), selection, 1).invoke(items)
+        return runBlocking { withTimeout(5000) { controller.states.first { it.size == count } } }
+    }
+
+    @Test
+    fun enqueueAsksForNotificationsAndQueuesTheWholeTitleUnderTheSelectedName() {
+        val states = enqueue(details, SelectionState().apply { selected = SourceOption("Server A") }, emptyList(), 1)
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked)
+        assertEquals(DownloadItem("m1|", DownloadMeta("Server A", "http://h/m1.mp4"), 0, 0, -1, -1f), states["m1|"])
+    }
+
+    @Test
+    fun episodesAreQueuedOneEachUnderTheTitleWithoutAskingOnceGranted() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val episodes = listOf(EpisodeItem("e1", 1, 1, "E1", "http://h/1.mp4"), EpisodeItem("e2", 1, 2, "E2", "http://h/2.mp4"))
+        val states = enqueue(details, SelectionState(), episodes, 2)
+        assertEquals(listOf("m1|e1", "m1|e2"), states.keys.toList())
+        assertEquals(DownloadMeta("Title E2", "http://h/2.mp4"), states["m1|e2"]!!.meta)
+        assertTrue(asked.isEmpty())
+    }
+
+    @Test
+    fun withoutDetailsNothingIsAskedOrQueued() {
+        assertTrue(enqueue(null, SelectionState(), emptyList(), 0).isEmpty())
+        assertTrue(asked.isEmpty())
+    }
+
+    @Test
+    fun listenerFollowsThePlayerUntilDisposed() {
+        val player = PlayerImpl()
+        val (playing, buffering, ended, error) = List(4) { rq2(null) }
+        val ui = PlayerUiState()
+        val disposer = MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(EffectScope()) as PairedAction
+        player.setSources(listOf(PlayableSource(PlaybackItem("", null, LocalSettings(android.net.Uri.parse("http://h/a.mp4"), null, null, emptyList<Any>(), null, null, 0), null, null, null), null)), -1, 0, true)
+        player.prepare()
+        player.setPlayWhenReady(true)
+        assertEquals(listOf(true, false, false, null), listOf(playing, buffering, ended, error).map { it.value })
+        val failure = IllegalStateException("net")
+        player.dispatchError(failure)
+        assertEquals(listOf(false, failure, 1), listOf(playing.value, error.value, ui.playbackState))
+        disposer.dispose()
+        assertTrue(player.listeners.isEmpty())
+        player.prepare()
+        assertEquals(1, ui.playbackState)
+    }
+
+    @Test
+    fun aPickedUriIsLoadedOffTheMainThreadIntoTheTrack() {
+        val uri = MediaRepositoryJobTest.Subs.uri("ep.srt", "00:00:01,000 --> 00:00:02,000\nHi\n")
+        val track = rq2(null)
+        val loading = rq2(null)
+        val resume = ResumeInfo()
+        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, resume, loading, 4).invoke(uri) }
+        assertEquals(listOf("Hi"), (track.value as SubtitleTrack).textAt(1_500_000))
+        assertEquals(false to uri, loading.value to resume.subtitleUri)
+        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, resume, loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
+        assertNull(track.value)
+        assertThrows(NullPointerException::class.java) { MultiActionFunction(null, app, null, track, resume, loading, 4).invoke(null) }
+    }
+}
