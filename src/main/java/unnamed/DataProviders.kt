@@ -95,7 +95,7 @@ abstract class DirectoryMediaProvider(config: ApiConfig) : DetailProvider(config
 }
 
 /** Plain "Index of" (nginx/Apache autoindex) HTML listings. */
-open class AutoIndexProvider(config: ApiConfig) : DetailProvider(config) {
+open class AutoIndexProvider(config: ApiConfig) : DirectoryMediaProvider(config) {
     override suspend fun fetchRaw(path: String): List<DirectoryEntry> {
         val dir = if (path.endsWith("/")) path else "$path/"
         val html = HttpClient.getText(UrlBuilder.join(basePath, dir))

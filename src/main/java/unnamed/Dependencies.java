@@ -11,7 +11,7 @@ public final class Dependencies implements ri {
 
    public Dependencies(MediaRepository repository) {
       this.repository = repository;
-      this.b = new gx3();
+      this.b = new gx3(repository.homeCacheFile.getParentFile());
       this.c = new ol3();
    }
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function4;
  * Tag 0: the activity root. It hosts the navigation graph built by MultiActionFunction kind 2,
  * starting at "main", inside the app container (bu2.a), and composes the current destination.
  * Callbacks: open(item) -> details/{id}; play(id, ep) -> player/{id}?ep; playFrom(id, ep, server)
- * -> player/{id}?ep&server. The "main" route (5-arg ctor) shows the home sections and the
- * providers' folders, and the downloads while the downloads flag is raised.
+ * -> player/{id}?ep&server; back pops the stack. The "main" route (5-arg ctor) shows the home
+ * sections and the providers' folders, the ping dot while no server answers (connecting), and
+ * the downloads while the downloads flag is raised.
  */
 public final class MainScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final AppGraph graph;
@@ -71,6 +72,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         }
         Dependencies dependencies = (Dependencies) remember(c, () -> new Dependencies(graph.repository));
         c.provide(bu2.a, dependencies, (composer, changed) -> {
+            nf0.b(nav.getBackStack().size() > 1, nav::popBackStack, c, 0, 0);
             BackStackEntry entry = nav.getCurrentEntry();
             c.U(-1063529469, 0, System.identityHashCode(entry), null);
             entry.destination.content.invoke(null, entry, c, 0);
@@ -86,6 +88,9 @@ public final class MainScreenContent implements Function4<Object, Object, Object
             navigator.navigate("servers");
             return UnitValue.INSTANCE;
         }), c, 0, 3);
+        if (home.connecting) {
+            NebulaComponents.PingIndicator(0L, 0.0F, c, 0, 3);
+        }
         if (Boolean.TRUE.equals(stateValue.getValue())) {
             java.util.Map states = (java.util.Map) jz1.p(screenState.graph.downloads.states, c, 0).getValue();
             for (Object value : states.values()) {

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Kind 1: "servers", one card per server opening its files. Kinds 0 ("player/{id}?ep&server")
+ * Kind 1: "servers", one card per server (name, detected type) opening its files. Kinds 0 ("player/{id}?ep&server")
  * and 2 ("live/{id}"): loads the title's details, plays the episode's (or the title's) stream on
  * the player with the listener attached, and shows the title.
  */
@@ -29,10 +29,10 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
             List servers = (List) jz1.p(repository.providers.getServers(), c, 0).getValue();
             for (Object server : servers) {
                 ApiConfig config = ((ProviderItem) server).config;
-                NebulaComponents.CategoryCard(config.name, () -> {
+                NebulaComponents.ServerCard(config.name, config.type.name(), new ClickElement(true, () -> {
                     navigator.navigate("files/" + MainScreenContent.enc(config.id));
                     return UnitValue.INSTANCE;
-                }, c, 0);
+                }), c, 0, 0);
             }
             return UnitValue.INSTANCE;
         }

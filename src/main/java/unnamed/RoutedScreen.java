@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * "files/{server}?path": the file browser; opening an item shows its details (open), selecting
  * one plays it from this server (play(item id, server)). "details/{id}": the title with the My
- * List / download / Find more chips and one play row per episode of the chosen season (or one
- * for the title); playFrom(id, episode, server), and Find more opens the first genre's category.
+ * List (rememberSelectionState) / download / Find more chips, season tabs when there are several
+ * and one play row per episode of the chosen season (or one for the title); playFrom(id, episode,
+ * server), and Find more opens the first genre's category.
  */
 public final class RoutedScreen implements Function4<Object, Object, Object, Object, Object> {
     public final RouteNavigator navigator;
@@ -73,14 +74,8 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         Map states = (Map) jz1.p(downloads.states, c, 0).getValue();
         MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, ((MainActivity) context).notificationPermissionLauncher,
                 downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
-        boolean saved = false;
-        for (Object entry : ((mp4) jz1.p(dependencies.b.v, c, 0).getValue()).a) {
-            saved |= ((MediaItem) entry).id.equals(item.id);
-        }
-        new SeasonListContent(saved, () -> {
-            dependencies.b.toggle(item);
-            return UnitValue.INSTANCE;
-        }, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
+        o23 myList = NebulaComponents.rememberSelectionState(item, c);
+        new SeasonListContent((Boolean) myList.r, (NoArgFunction) ((ti1) myList.s)::invoke, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
             return Boolean.TRUE.equals(enabled) ? enqueue.invoke(Collections.emptyList()) : UnitValue.INSTANCE;
         }, pending -> enqueue.invoke(pending), anime -> {
             if (!item.genres.isEmpty()) {
@@ -88,6 +83,16 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
             }
             return UnitValue.INSTANCE;
         }, seasonIndex).invoke(null, c, 0);
+        if (result.seasons.size() > 1) {
+            List<PillItem> tabs = new ArrayList<>();
+            for (SeasonGroup season : result.seasons) {
+                tabs.add(new PillItem(season.title, null, null));
+            }
+            NebulaComponents.PillTabs(tabs, seasonIndex.getIntValue(), index -> {
+                seasonIndex.setIntValue((Integer) index);
+                return UnitValue.INSTANCE;
+            }, c, 0);
+        }
         List<EpisodeItem> episodes = result.seasons.isEmpty() ? new ArrayList<>()
                 : result.seasons.get(KtUtils.coerceIn(seasonIndex.getIntValue(), 0, result.seasons.size() - 1)).episodes;
         String server = result.source;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Lambda group of constant Function0s. 16: IconCard's default action (does nothing). 27/28/29: FilesScreen's
- * rememberSaveable initialisers: poster mode (on), search field visible (off), query ("").
+ * rememberSaveable initialisers: poster mode (off: the default is not in the code; the Posters grid's
+ * folder check stops at ReleaseParser.parseRelease), search field visible (off), query ("").
  */
 public final class c4 implements ti1 {
    public final int tag;
@@ -20,7 +21,6 @@ public final class c4 implements ti1 {
          case 16:
             return kotlin.Unit.INSTANCE;
          case 27:
-            return jz1.N(Boolean.TRUE);
          case 28:
             return jz1.N(Boolean.FALSE);
          case 29:

@@ -25,7 +25,7 @@ public final class gt implements ti1 {
    public Object invoke() {
       switch (tag) {
          case 4:
-            ((gx3) second).toggle((MediaItem) third);
+            ((gx3) second).toggle((MediaItem) third, (kotlinx.coroutines.CoroutineScope) first);
             break;
          case 7:
             FilesViewModel viewModel = (FilesViewModel) first;

@@ -1,14 +1,28 @@
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-/** The "My List" store: v is a state flow of mp4 (the saved items, newest first). Kept in memory. */
+/** The "My List" store: v is a state flow of mp4 (the saved items, newest first), read from and saved to list.json. */
 public final class gx3 {
-   public final f74 v = new f74(new mp4(new ArrayList()));
+   public final ListFileStore store;
+   public final f74 v;
 
-   /** Removes the item (matched by id) when saved, else adds it first. */
-   public synchronized void toggle(MediaItem item) {
+   public gx3(File directory) {
+      store = new ListFileStore(directory);
+      List saved = new ArrayList();
+      try {
+         saved.addAll(HttpClient.INSTANCE.getJson().decodeFromString(StoredItems.Companion.serializer(), kotlin.io.FilesKt.readText(store.file, kotlin.text.Charsets.UTF_8)).items);
+      } catch (Exception missingOrUnreadable) {
+      }
+      v = new f74(new mp4(saved));
+   }
+
+   /** Removes the item (matched by id) when saved, else adds it first; then saves the list in scope (MediaRepositoryJob 3). */
+   public synchronized void toggle(MediaItem item, CoroutineScope scope) {
       List next = new ArrayList();
       boolean removed = false;
       for (Object saved : ((mp4) v.getValue()).a) {
@@ -22,5 +36,6 @@ public final class gx3 {
          next.add(0, item);
       }
       v.setValue(new mp4(next));
+      KtUtils.launch(scope, Dispatchers.getIO(), new MediaRepositoryJob(store, new ArrayList(next), null, 3), 2);
    }
 }
