@@ -35,9 +35,4 @@ public final class ArrayBackedList extends FrozenList {
     public int internalArrayStart() {
         return 0;
     }
-
-    @Override
-    public int internalArrayEnd() {
-        return array.length;
-    }
 }

@@ -18,15 +18,4 @@ public abstract class BackCallback {
     public boolean isEnabled() {
         return enabled;
     }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        for (Object h : new ArrayList<Object>(handles)) ((CallbackRegistration) h).refresh();
-    }
-
-    /** Removes every registration of this callback. */
-    public void remove() {
-        for (Object h : new ArrayList<Object>(handles)) ((CallbackRegistration) h).cancel();
-        for (Object o : new ArrayList<Object>(observers)) ((LifecycleBinding) o).cancel();
-    }
 }

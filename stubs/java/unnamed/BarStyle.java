@@ -6,10 +6,8 @@ import android.graphics.Color;
 public final class BarStyle {
     public final int lightScrim = Color.TRANSPARENT;
     public final int darkScrim = Color.TRANSPARENT;
-    public final ResourceCheck detectDarkMode;
 
     public BarStyle(ResourceCheck detectDarkMode) {
-        this.detectDarkMode = detectDarkMode;
     }
 
     public int scrim(boolean isDark) {

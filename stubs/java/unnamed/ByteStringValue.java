@@ -14,8 +14,4 @@ public final class ByteStringValue {
         return bytes.length;
     }
 
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
 }

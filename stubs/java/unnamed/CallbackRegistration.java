@@ -3,13 +3,11 @@ package unnamed;
 
 public final class CallbackRegistration {
     public final BackCallback callback;
-    public final OwnerBinding binding;
     CallbackDispatcher.Callbacks list;
     private boolean active;
 
     public CallbackRegistration(BackCallback callback, OwnerBinding binding) {
         this.callback = callback;
-        this.binding = binding;
     }
 
     public boolean isActive() {

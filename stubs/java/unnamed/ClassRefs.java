@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 public final class ClassRefs {
-    private ClassRefs() {}
-
     public static KotlinClassRef of(Class<?> cls) {
         return new KotlinClassRef(Reflection.getOrCreateKotlinClass(cls));
     }

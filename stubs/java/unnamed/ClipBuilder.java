@@ -1,7 +1,5 @@
-// Stand-in for media3 MediaItem.ClippingConfiguration.Builder: defaults (whole source).
+// Stand-in for media3 MediaItem.ClippingConfiguration.Builder.
 package unnamed;
 
 public final class ClipBuilder {
-    public long startPositionMs;
-    public long endPositionMs = Long.MIN_VALUE;
 }

@@ -5,9 +5,6 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class CloseUtils {
-    private CloseUtils() {
-    }
-
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -1,9 +1,6 @@
 // Stand-in for protobuf's CodedInputStream (renamed): reads wire-format tags and skips fields over a byte buffer.
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 
 public final class CodedInput {
@@ -19,15 +16,6 @@ public final class CodedInput {
 
     public static CodedInput newInstance(byte[] bytes) {
         return new CodedInput(bytes, 0, bytes.length);
-    }
-
-    public static CodedInput newInstance(InputStream stream) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = stream.read(chunk)) != -1; ) {
-            out.write(chunk, 0, n);
-        }
-        return newInstance(out.toByteArray());
     }
 
     public int getPosition() {

@@ -9,13 +9,11 @@ import java.util.regex.Pattern;
 
 public final class CueParserVariant implements CueParser {
     private static final Pattern TIMING = Pattern.compile("\\s*((?:\\d+:)?\\d+:\\d+\\.\\d+)\\s+-->\\s+((?:\\d+:)?\\d+:\\d+\\.\\d+).*");
-    public final int kind;
 
     public CueParserVariant(int kind) {
         if (kind != 13) {
             throw new IllegalArgumentException("unknown kind " + kind);
         }
-        this.kind = kind;
     }
 
     @Override

@@ -3,6 +3,4 @@ package unnamed;
 
 public final class EdgeToEdgeSupport {
     public static BarsController impl;
-
-    private EdgeToEdgeSupport() {}
 }

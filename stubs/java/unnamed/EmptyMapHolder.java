@@ -6,7 +6,4 @@ import kotlin.collections.MapsKt;
 
 public final class EmptyMapHolder {
     public static final Map INSTANCE = MapsKt.emptyMap();
-
-    private EmptyMapHolder() {
-    }
 }

@@ -6,9 +6,6 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class FileUtils {
-    private FileUtils() {
-    }
-
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }

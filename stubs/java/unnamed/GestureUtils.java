@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class GestureUtils {
-    private GestureUtils() {
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runScoped(Function2 block, Resumable continuation) {
         Object result = CoroutineScopeKt.coroutineScope(block, continuation);

@@ -5,14 +5,12 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class IndexedConsumer implements Consumer<Object> {
-    public final int kind;
     public final List target;
 
     public IndexedConsumer(int kind, List target) {
         if (kind != 26) {
             throw new IllegalArgumentException("unknown kind " + kind);
         }
-        this.kind = kind;
         this.target = target;
     }
 

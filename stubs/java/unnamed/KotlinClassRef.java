@@ -10,10 +10,6 @@ public final class KotlinClassRef {
         this.kotlinClass = kotlinClass;
     }
 
-    public Class<?> getJavaClass() {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
-    }
-
     @Override public boolean equals(Object o) { return o instanceof KotlinClassRef && ((KotlinClassRef) o).kotlinClass.equals(kotlinClass); }
     @Override public int hashCode() { return kotlinClass.hashCode(); }
     @Override public String toString() { return kotlinClass.toString(); }

@@ -3,12 +3,10 @@ package unnamed;
 
 public final class LifecycleBinding implements LifecycleObserverX {
     private final CallbackRegistration registration;
-    private final BackPressDispatcher dispatcher;
     private final LifecycleTracker lifecycle;
 
     public LifecycleBinding(CallbackRegistration registration, BackPressDispatcher dispatcher, LifecycleTracker lifecycle) {
         this.registration = registration;
-        this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
     }
 

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
-    private Lists() {
-    }
-
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LiveSettings {
-    public final long targetOffsetMs;
-
     public LiveSettings(LiveSettingsBuilder builder) {
-        this.targetOffsetMs = builder.targetOffsetMs;
     }
 }

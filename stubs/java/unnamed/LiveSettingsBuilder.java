@@ -1,6 +1,5 @@
-// Stand-in for media3 MediaItem.LiveConfiguration.Builder: every value unset.
+// Stand-in for media3 MediaItem.LiveConfiguration.Builder.
 package unnamed;
 
 public final class LiveSettingsBuilder {
-    public long targetOffsetMs = -9223372036854775807L;
 }

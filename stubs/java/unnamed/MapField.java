@@ -5,45 +5,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapField extends LinkedHashMap<Object, Object> {
-    public static final MapField EMPTY = new MapField(false);
-
-    private final boolean mutable;
-
-    public MapField() {
-        this(true);
-    }
-
-    private MapField(boolean mutable) {
-        this.mutable = mutable;
-    }
-
-    private void ensureMutable() {
-        if (!mutable) {
-            throw new UnsupportedOperationException();
-        }
-    }
+    public static final MapField EMPTY = new MapField();
 
     @Override
     public Object put(Object key, Object value) {
-        ensureMutable();
-        return super.put(key, value);
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void putAll(Map<?, ?> map) {
-        ensureMutable();
-        super.putAll(map);
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public Object remove(Object key) {
-        ensureMutable();
-        return super.remove(key);
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void clear() {
-        ensureMutable();
-        super.clear();
+        throw new UnsupportedOperationException();
     }
 }

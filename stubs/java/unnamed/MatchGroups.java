@@ -13,8 +13,4 @@ public final class MatchGroups {
     public Object get(int index) {
         return values.get(index);
     }
-
-    public int size() {
-        return values.size();
-    }
 }

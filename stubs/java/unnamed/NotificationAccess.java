@@ -5,8 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationAccess {
-    private NotificationAccess() {}
-
     public static boolean isGranted(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return nm == null || nm.areNotificationsEnabled();

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
-    private ObjectsUtil() {}
-
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

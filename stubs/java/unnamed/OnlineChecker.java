@@ -1,12 +1,8 @@
-// Stand-in for coil3's ConnectivityChecker.ONLINE: always online.
+// Stand-in for coil3's ConnectivityChecker.ONLINE (nothing asks it whether the device is online).
 package unnamed;
 
 public final class OnlineChecker {
     public static final OnlineChecker INSTANCE = new OnlineChecker();
 
     private OnlineChecker() {}
-
-    public boolean isOnline() {
-        return true;
-    }
 }

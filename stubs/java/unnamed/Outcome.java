@@ -21,10 +21,6 @@ public final class Outcome {
         return exceptionOf(value) != null;
     }
 
-    public Object getOrNull() {
-        return isFailure() ? null : value;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Outcome && java.util.Objects.equals(value, ((Outcome) other).value);

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class OwnerBinding {
-    public final LifecycleSource owner;
-    public final BackCallback callback;
-
     public OwnerBinding(LifecycleSource owner, BackCallback callback) {
-        this.owner = owner;
-        this.callback = callback;
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class PathStrings {
-    private PathStrings() {}
-
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }

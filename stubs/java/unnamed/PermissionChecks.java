@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Process;
 
 public final class PermissionChecks {
-    private PermissionChecks() {}
-
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

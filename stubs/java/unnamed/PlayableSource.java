@@ -1,4 +1,4 @@
-// Stand-in for media3 MediaSource: the item, its URI, stream type and the headers its requests would send.
+// Stand-in for media3 MediaSource: the item's URI, stream type and the headers its requests would send.
 package unnamed;
 
 import android.net.Uri;
@@ -6,13 +6,11 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class PlayableSource {
-    public final PlaybackItem item;
     public final Uri uri;
     public final String type;
     public final HttpSourceFactory httpFactory;
 
     public PlayableSource(PlaybackItem item, HttpSourceFactory httpFactory) {
-        this.item = item;
         this.uri = item.localSettings.uri;
         this.httpFactory = httpFactory;
         String path = String.valueOf(uri.getPath()).toLowerCase(Locale.ROOT);

@@ -16,8 +16,6 @@ public class PlayerImpl implements ExoPlayer {
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
     private boolean playing;
-    private long positionMs;
-    private boolean released;
 
     public void verifyThread() {
         if (Thread.currentThread() != thread) {
@@ -26,13 +24,10 @@ public class PlayerImpl implements ExoPlayer {
         }
     }
 
-    /** Replaces the playlist; with resetPosition the position goes back to the start (or to startPositionMs when set). */
+    /** Replaces the playlist (no position is kept: nothing reads it). */
     public void setSources(List sources, int startIndex, long startPositionMs, boolean resetPosition) {
         verifyThread();
         this.sources = Collections.unmodifiableList(new ArrayList<PlayableSource>(sources));
-        if (resetPosition || startPositionMs != -9223372036854775807L) {
-            positionMs = startPositionMs == -9223372036854775807L ? 0 : startPositionMs;
-        }
         if (playbackState != STATE_IDLE) {
             setState(this.sources.isEmpty() ? STATE_ENDED : STATE_READY);
         }
@@ -42,7 +37,6 @@ public class PlayerImpl implements ExoPlayer {
         return sources;
     }
 
-    @Override
     public void prepare() {
         verifyThread();
         if (playbackState == STATE_IDLE) {
@@ -52,42 +46,18 @@ public class PlayerImpl implements ExoPlayer {
         }
     }
 
-    @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         verifyThread();
         this.playWhenReady = playWhenReady;
         updatePlaying();
     }
 
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
-    @Override
     public int getPlaybackState() {
         return playbackState;
     }
 
-    @Override
     public boolean isPlaying() {
         return playing;
-    }
-
-    public long getPositionMs() {
-        return positionMs;
-    }
-
-    @Override
-    public void release() {
-        released = true;
-        playWhenReady = false;
-        setState(STATE_IDLE);
-        listeners.clear();
-    }
-
-    public boolean isReleased() {
-        return released;
     }
 
     private void setState(int state) {

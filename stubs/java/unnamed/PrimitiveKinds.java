@@ -5,7 +5,4 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class PrimitiveKinds {
     public static final PrimitiveKind INT = PrimitiveKind.INT.INSTANCE;
-
-    private PrimitiveKinds() {
-    }
 }

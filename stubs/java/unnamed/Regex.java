@@ -21,10 +21,6 @@ public class Regex implements fj3 {
         this.regex = new kotlin.text.Regex(this.pattern);
     }
 
-    public kotlin.text.Regex toKotlin() {
-        return regex;
-    }
-
     public boolean matches(CharSequence input) {
         return regex.matches(input);
     }
@@ -37,29 +33,13 @@ public class Regex implements fj3 {
         return regex.find(input, 0);
     }
 
-    public MatchResult find(CharSequence input, int startIndex) {
-        return regex.find(input, startIndex);
-    }
-
     public Sequence<MatchResult> findAll(CharSequence input) {
         return regex.findAll(input, 0);
-    }
-
-    public Sequence<MatchResult> findAll(CharSequence input, int startIndex) {
-        return regex.findAll(input, startIndex);
-    }
-
-    public String replace(CharSequence input, String replacement) {
-        return regex.replace(input, replacement);
     }
 
     /** Removes every match. */
     public String replaceIn(CharSequence input) {
         return regex.replace(input, "");
-    }
-
-    public List<String> split(CharSequence input) {
-        return regex.split(input, 0);
     }
 
     /** The first match in input, or null. */

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class SavedStateOwnerLookup {
-    private SavedStateOwnerLookup() {}
-
     public static Object find(View view) {
         Object current = view;
         while (current instanceof View) {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringOps {
-    private StringOps() {
-    }
-
     public static String substringAfterLast(String s, char delimiter, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }

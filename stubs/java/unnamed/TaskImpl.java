@@ -89,7 +89,6 @@ public final class TaskImpl {
         if (complete) throw new IllegalStateException("Task is already complete");
     }
 
-    public boolean isComplete() { synchronized (lock) { return complete; } }
     public boolean isCanceled() { synchronized (lock) { return canceled; } }
     public boolean isSuccessful() { synchronized (lock) { return complete && !canceled && exception == null; } }
     public Exception getException() { synchronized (lock) { return exception; } }

@@ -3,6 +3,4 @@ package unnamed;
 
 public final class TaskThreads {
     public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
-
-    private TaskThreads() {}
 }

@@ -16,10 +16,6 @@ public class f74 implements lg3, MutableStateFlow {
         flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    public static f74 of(Object initial) {
-        return new f74(initial);
-    }
-
     @Override
     public Object getValue() {
         return flow.getValue();

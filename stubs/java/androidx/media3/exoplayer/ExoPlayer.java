@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayer (with media3 Player's state constants and Listener): no decoding, records its calls.
+// Stand-in for androidx.media3.exoplayer.ExoPlayer (with media3 Player's state constants and Listener); PlayerImpl does the work.
 package androidx.media3.exoplayer;
 
 public interface ExoPlayer {
@@ -6,18 +6,6 @@ public interface ExoPlayer {
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
-
-    void prepare();
-
-    void setPlayWhenReady(boolean playWhenReady);
-
-    boolean getPlayWhenReady();
-
-    int getPlaybackState();
-
-    boolean isPlaying();
-
-    void release();
 
     /** Stand-in for media3 Player.Listener: the events this player dispatches. */
     interface Listener {
