@@ -4,9 +4,6 @@ package unnamed;
 import android.view.textclassifier.TextSelection;
 
 public final class Api31Helper {
-    private Api31Helper() {
-    }
-
     public static void configure(TextSelection.Request.Builder builder) {
         builder.setIncludeTextClassification(true);
     }

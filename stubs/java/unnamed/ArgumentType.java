@@ -2,10 +2,7 @@
 package unnamed;
 
 public class ArgumentType {
-    public final String name;
-
     public ArgumentType(String name) {
-        this.name = name;
     }
 
     /** String type: the URL-decoded text as is. */

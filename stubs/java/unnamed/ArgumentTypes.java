@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ArgumentTypes {
     public static final ArgumentType STRING = new ArgumentType("string");
-
-    private ArgumentTypes() {
-    }
 }

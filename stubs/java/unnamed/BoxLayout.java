@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxLayout {
-    private BoxLayout() {
-    }
-
     public static void placeChild(PlacementContext placement, LayoutChild child, MeasuredItem item, int layoutDirection, int width, int height, float[] alignment) {
         float horizontal = layoutDirection == 1 ? -alignment[0] : alignment[0];
         int x = Math.round((width - item.width) / 2f * (1 + horizontal));

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorConversions {
-    private ColorConversions() {}
-
     public static int toArgb(long packedColor) {
         return (int) (packedColor >>> 32);
     }

@@ -6,14 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ComposableBlock implements jj1, kj1, Function4<Object, Object, Object, Object, Object> {
-    public final int key;
     public final Object content;
-    public final boolean tracked;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
-        this.key = key;
         this.content = block;
-        this.tracked = tracked;
     }
 
     /** Calls the block with the leading scope arguments it takes, then composer and changed. */

@@ -2,11 +2,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 
 class InteractionSink {
     private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
-    val interactions: SharedFlow<Any> get() = flow
 
     suspend fun handle(interaction: Any) {
         flow.emit(interaction)

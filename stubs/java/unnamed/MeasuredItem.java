@@ -1,11 +1,9 @@
-// Stand-in for Compose's Placeable: a measured size and the position it was placed at.
+// Stand-in for Compose's Placeable: a measured size.
 package unnamed;
 
 public class MeasuredItem {
     public final int width;
     public final int height;
-    public int x;
-    public int y;
 
     public MeasuredItem(int width, int height) {
         this.width = width;

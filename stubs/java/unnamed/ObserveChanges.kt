@@ -11,10 +11,10 @@ suspend fun observeChanges(reader: ValueReader, collector: ValueCollector) {
 }
 
 class ValueCollector(
-    val callback: ValueCallback,
-    val holder: ValueHolder,
+    private val callback: ValueCallback,
+    holder: ValueHolder,
     completion: Continuation<Any?>?,
-    val tag: Int,
+    private val tag: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (tag) {

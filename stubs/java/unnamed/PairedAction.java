@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class PairedAction implements ComposeContext.Disposable {
-    public final int kind;
     public final Object first;
     public final Object second;
 
@@ -10,7 +9,6 @@ public final class PairedAction implements ComposeContext.Disposable {
         if (kind != 11) {
             throw new IllegalArgumentException("unknown kind " + kind);
         }
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -1,9 +1,7 @@
-// Stand-in for Compose's Placeable.PlacementScope: places a measured item at a position.
+// Stand-in for Compose's Placeable.PlacementScope: nothing reads a placed position here, so place keeps none.
 package unnamed;
 
 public class PlacementContext {
     public void place(MeasuredItem item, int x, int y) {
-        item.x = x;
-        item.y = y;
     }
 }

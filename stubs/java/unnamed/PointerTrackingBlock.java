@@ -5,7 +5,6 @@ public final class PointerTrackingBlock extends SuspendBlock implements TwoArgFu
     public final PointerScope scope;
     public final GestureState state;
     public final int mode;
-    public Object receiver;
 
     public PointerTrackingBlock(PointerScope scope, GestureState state, Resumable completion, int mode) {
         super(2, completion);
@@ -16,9 +15,7 @@ public final class PointerTrackingBlock extends SuspendBlock implements TwoArgFu
 
     @Override
     public Resumable create(Resumable completion, Object value) {
-        PointerTrackingBlock block = new PointerTrackingBlock(scope, state, completion, mode);
-        block.receiver = value;
-        return block;
+        return new PointerTrackingBlock(scope, state, completion, mode);
     }
 
     @Override

@@ -1,10 +1,5 @@
-// Stand-in for Compose foundation's PressInteraction.Press (the press at a position).
+// Stand-in for Compose foundation's PressInteraction.Press (a type only here).
 package unnamed;
 
 public final class RequestHolder {
-    public final long pressPosition;
-
-    public RequestHolder(long pressPosition) {
-        this.pressPosition = pressPosition;
-    }
 }

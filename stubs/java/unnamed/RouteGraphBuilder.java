@@ -33,14 +33,12 @@ public final class RouteGraphBuilder {
      * URL-decoded; unknown query parameters are ignored.
      */
     public static final class Destination {
-        public final String route;
         public final ComposableBlock content;
         public final Map<String, RouteArgument> arguments = new HashMap<>();
         private final String[] segments;
         private final Map<String, String> queryToArgument = new LinkedHashMap<>();
 
         Destination(String route, List<NamedArgument> declared, ComposableBlock content) {
-            this.route = route;
             this.content = content;
             if (declared != null) {
                 for (NamedArgument named : declared) {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.ResultKt;
 
 public final class SharedFunctions {
-    private SharedFunctions() {
-    }
-
     public static void throwOnFailure(Object result) {
         if (result instanceof OutcomeFailure) {
             throw sneaky(((OutcomeFailure) result).exception);

@@ -1,16 +1,15 @@
-// Stand-in for Material3's compiled tooltip-show block (R8 lambda group; a suspend lambda, so Kotlin): tag 24 shows and waits.
+// Stand-in for Material3's compiled tooltip-show block (R8 lambda group; a suspend lambda, so Kotlin): tag 24 waits until dismissed.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ShowBlock(val request: ShowRequest, completion: Continuation<Any?>?, val tag: Int) : suspend (CoroutineScope) -> Any? {
+class ShowBlock(val request: ShowRequest, completion: Continuation<Any?>?, private val tag: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (tag) {
-        // Shows the tooltip and stays shown until dismissed or cancelled (the caller's timeout).
+        // Waits until dismissed or cancelled (the caller's timeout).
         24 -> suspendCancellableCoroutine<Unit> { cont ->
             request.pending = cont
-            request.visible = true
         }
         else -> throw IllegalStateException("unknown ShowBlock tag $tag")
     }

@@ -4,9 +4,6 @@ package unnamed;
 import android.view.textclassifier.TextSelection;
 
 public final class TextClassifierHelper {
-    private TextClassifierHelper() {
-    }
-
     /** Nothing to set up before a request in this stand-in. */
     public static void prepare() {
     }

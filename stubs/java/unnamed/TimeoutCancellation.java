@@ -5,7 +5,4 @@ import java.util.concurrent.CancellationException;
 
 public final class TimeoutCancellation {
     public static final CancellationException CAUSE = new CancellationException("Pointer input was reset");
-
-    private TimeoutCancellation() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WrappedRequest {
-    public final RequestHolder press;
-
     public WrappedRequest(RequestHolder press) {
-        this.press = press;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WrappedRequestAlt {
-    public final RequestHolder press;
-
     public WrappedRequestAlt(RequestHolder press) {
-        this.press = press;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's GridCells.Fixed (column count).
+// Stand-in for Compose's GridCells.Fixed (the column count is taken, not kept).
 package unnamed;
 
 public final class dm1 {
-    public final int count;
-
     public dm1(int count) {
-        this.count = count;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's Alignment.Horizontal, kept as an Android gravity.
+// Stand-in for Compose's Alignment.Horizontal (the Android gravity passed is not kept).
 package unnamed;
 
 public final class dw {
-    public final int gravity;
-
     public dw(int gravity) {
-        this.gravity = gravity;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's GridCells.Adaptive (minimum cell size in dp).
+// Stand-in for Compose's GridCells.Adaptive (the minimum cell size is taken, not kept).
 package unnamed;
 
 public final class em1 {
-    public final float minSize;
-
     public em1(float minSize) {
-        this.minSize = minSize;
     }
 }

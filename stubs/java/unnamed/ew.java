@@ -1,10 +1,7 @@
-// Stand-in for Compose's Alignment.Vertical, kept as an Android gravity.
+// Stand-in for Compose's Alignment.Vertical (the Android gravity passed is not kept).
 package unnamed;
 
 public final class ew {
-    public final int gravity;
-
     public ew(int gravity) {
-        this.gravity = gravity;
     }
 }

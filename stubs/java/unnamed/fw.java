@@ -1,10 +1,7 @@
-// Stand-in for Compose's Alignment (2-D), kept as an Android gravity.
+// Stand-in for Compose's Alignment (2-D) (the Android gravity passed is not kept).
 package unnamed;
 
 public final class fw {
-    public final int gravity;
-
     public fw(int gravity) {
-        this.gravity = gravity;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's TextAlign (boxed value class; 3 = Center).
+// Stand-in for Compose's TextAlign (boxed value class; 3 = Center; the value is not kept).
 package unnamed;
 
 public final class id4 {
-    public final int value;
-
     public id4(int value) {
-        this.value = value;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class lk1 {
-    public final Object builder;
-
     public lk1(Object builder) {
-        this.builder = builder;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class nq4 {
-    public final int tag;
-
     public nq4(int tag) {
-        this.tag = tag;
     }
 }

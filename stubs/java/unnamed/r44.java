@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class r44 {
-    public final long color;
-
     public r44(long color) {
-        this.color = color;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class sz extends kf4 {
-    public final qa2 brush;
-    public final float alpha;
-
     public sz(qa2 brush, float alpha) {
-        this.brush = brush;
-        this.alpha = alpha;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's RoundedCornerShape (corner size in dp; -1 = 50 percent).
+// Stand-in for Compose's RoundedCornerShape (the corner size is taken, not kept).
 package unnamed;
 
 public final class zn3 {
-    public final float corner;
-
     public zn3(float corner) {
-        this.corner = corner;
     }
 }
