@@ -336,11 +336,8 @@ public abstract class ReleaseParser {
 
   public static ParsedRelease parse(String input) { return parseRelease(input); }
   public static ParsedRelease parseName(String input) { return parseRelease(input); }
-  /** Season number of a season folder or title ("Season 2", "S02", "season_10"), else null. */
-  public static Integer parseSeason(String input) {
-      java.util.regex.Matcher m = Pattern.compile("(?i)^\\s*(?:season|s)[\\s._-]*0*(\\d{1,3})\\s*/?$").matcher(input);
-      return m.matches() ? Integer.valueOf(Integer.parseInt(m.group(1))) : null;
-  }
+  /** Season number of a season folder or title, from the release parse. */
+  public static Integer parseSeason(String input) { return parseRelease(input).season; }
   public static Integer parseSeasonNumber(String input) { return parseSeason(input); }
 
    static {

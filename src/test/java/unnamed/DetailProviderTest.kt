@@ -26,16 +26,14 @@ class DetailProviderTest {
     }
 
     @Test
-    fun aFileIsItsAddressAndAFolderGivesItsPosterButNoVideo() = runBlocking {
+    fun aFileIsItsAddressAFolderGivesItsPosterASeasonFolderStopsAtReleaseParser() = runBlocking {
         assertEquals(DetailsResult(item, "d", s.base + "/Movies/Film.mkv"), provider.getDetails("/Movies/Film.mkv", item))
         assertEquals(0, s.requests.size)
         s.on("/Movies/Film/", page("../", "x.jpg", "cover_AL.jpg", "Film.mkv", "Film.en.srt"))
         val poster = item.copy(posterUrl = s.base + "/Movies/Film/cover_AL.jpg")
         assertEquals(DetailsResult(poster, "d"), provider.getDetails("/Movies/Film/", item))
         s.on("/Show/", page("Season%201/", "x.jpg"))
-        s.on("/Show/Season%201/", page("e1.mkv"))
-        val series = item.copy(posterUrl = s.base + "/Show/x.jpg", totalEpisodes = 0)
-        assertEquals(DetailsResult(series, "d"), provider.getDetails("/Show/", item))
+        stops { provider.getDetails("/Show/", item) }
     }
 
     @Test
