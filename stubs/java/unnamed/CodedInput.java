@@ -1,7 +1,6 @@
 // Stand-in for protobuf's CodedInputStream (renamed): reads wire-format tags and skips fields over a byte buffer.
 package unnamed;
 
-import java.util.Arrays;
 
 public final class CodedInput {
     private final byte[] buffer;
@@ -18,16 +17,8 @@ public final class CodedInput {
         return new CodedInput(bytes, 0, bytes.length);
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public boolean isAtEnd() {
         return position >= limit;
-    }
-
-    byte[] copyRange(int from, int to) {
-        return Arrays.copyOfRange(buffer, from, to);
     }
 
     /** The next tag, or 0 at the end of input. */

@@ -6,9 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessageBase {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessageBase> DEFAULTS = new ConcurrentHashMap<>();
 
-    /** Wire-format bytes of fields the schema does not map (here: all of them, see parsePartial). */
-    protected byte[] unknownFields = new byte[0];
-
     protected GeneratedMessageBase() {
     }
 
@@ -18,29 +15,23 @@ public abstract class GeneratedMessageBase {
      */
     public abstract Object dynamicMethod(int method);
 
-    public final byte[] getUnknownFields() {
-        return unknownFields.clone();
-    }
-
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageBase instance) {
         DEFAULTS.put(type, instance);
     }
 
     /**
      * Parses into a new instance. Fields are mapped through the schema string of the message info; the mapping
-     * comes only from that string, and this stand-in maps no field, so every well-formed field is kept as an
-     * unknown field and the getters keep their defaults. Malformed input throws.
+     * comes only from that string, and this stand-in maps no field, so every well-formed field is skipped
+     * and the getters keep their defaults. Malformed input throws.
      */
     public static GeneratedMessageBase parsePartial(GeneratedMessageBase defaultInstance, CodedInput input, ExtensionRegistry registry)
             throws ProtoParseException {
         GeneratedMessageBase message = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
-        int start = input.getPosition();
         for (int tag; (tag = input.readTag()) != 0; ) {
             if (!input.skipField(tag)) {
                 throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
             }
         }
-        message.unknownFields = input.copyRange(start, input.getPosition());
         return message;
     }
 

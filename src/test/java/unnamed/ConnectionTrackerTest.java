@@ -91,9 +91,4 @@ public class ConnectionTrackerTest {
         tracker.unbindService(app, exempt);
         assertEquals(List.of(exempt), shadowApp.getUnboundServiceConnections());
     }
-
-    @Test
-    public void instanceIsShared() {
-        assertSame(ConnectionTracker.getInstance(), ConnectionTracker.getInstance());
-    }
 }

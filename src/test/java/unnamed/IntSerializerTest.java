@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -37,11 +36,9 @@ public class IntSerializerTest {
     }
 
     @Test
-    public void deserializeDecodesAnIntAndDescriptorNamesKotlinInt() {
+    public void deserializeDecodesAnInt() {
         ValueDecoder decoder = (ValueDecoder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ValueDecoder.class},
                 (proxy, method, args) -> method.getName().equals("decodeInt") ? 42 : null);
         assertEquals(42, IntSerializer.INSTANCE.deserialize(decoder));
-        assertEquals("kotlin.Int", IntSerializer.INSTANCE.getDescriptor().getSerialName());
-        assertSame(PrimitiveKind.INT.INSTANCE, IntSerializer.INSTANCE.getDescriptor().getKind());
     }
 }

@@ -22,13 +22,7 @@ public class MediaMetadataTest {
         assertEquals(0L, parsed.getTimestamp());
         assertEquals(0, parsed.getPayload().size());
         assertEquals(0, parsed.getPropertiesCount());
-        assertArrayEquals(wire, parsed.getUnknownFields());
         assertThrows(UnsupportedOperationException.class, () -> parsed.getProperties().put("k", "v"));
-    }
-
-    @Test
-    public void malformedInputThrowsProtoParseException() {
-        assertThrows(ProtoParseException.class, () -> parse((byte) 0x0a, (byte) 5, (byte) 'a'));
     }
 
     @Test

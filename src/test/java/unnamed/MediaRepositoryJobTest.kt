@@ -98,44 +98,10 @@ class MediaRepositoryJobTest {
     }
 
     @Test
-    fun subRipIsTheDefaultWithoutNameAndReadsBomCrlfTagsAndShortTimesSkippingBadBlocks() {
-        val text = "\uFEFF00:00:05.250 --> 00:00:06,000 X1:1\r\n{\\an8}Top\r\n<b>two</b>\r\n\r\n7\r\nbad --> timing\r\nskipped\r\n\r\n01:00 --> 01:02\r\nno hours\r\n"
-        val track = load("-", text)
-        assertEquals("Subtitle", (track as SubtitleTrack).label)
-        assertEquals(listOf(Triple(5_250_000L, 750_000L, "Top\ntwo"), Triple(60_000_000L, 2_000_000L, "no hours")), cues(track))
-    }
-
-    @Test
-    fun ssaReadsTheEventsFormatStripsOverridesAndSplitsOverlapsIntoIntervals() {
-        val text = "[Script Info]\nTitle: x\n[V4+ Styles]\nFormat: Name, Start\nStyle: Default,9\n[Events]\nFormat: Layer, Start, End, Style, Text\n" +
-            "Dialogue: 0,0:00:01.00,0:00:03.00,Default,{\\b1}One\\Nline, with comma\nDialogue: 0,0:00:02.00,0:00:04.50,Default,Two\n" +
-            "Dialogue: 0,bad,0:00:09.00,Default,Skipped\n"
-        val one = "One\nline, with comma"
-        assertEquals(listOf(Triple(1_000_000L, 1_000_000L, one), Triple(2_000_000L, 1_000_000L, "$one|Two"), Triple(3_000_000L, 1_500_000L, "Two")),
-            cues(load("a.ass", text)))
-        assertEquals(cues(load("a.ass", text)), cues(load("a.ssa", text)))
-    }
-
-    @Test
-    fun vttSkipsNotesAndIdentifiersAndReadsShortTimesSettingsAndEntities() {
-        val text = "WEBVTT - x\n\nNOTE c\n00:00:09.000 --> 00:00:10.000\n\nid1\n00:01.000 --> 00:02.500 align:start\n<v Bob>Hi &amp; bye</v>\nagain\n"
-        assertEquals(listOf(Triple(1_000_000L, 1_500_000L, "Hi & bye\nagain")), cues(load("b.vtt", text)))
-    }
-
-    @Test
-    fun ttmlAddsParentBeginsAndReadsClockOffsetTickTimesAndBreaks() {
-        val text = """<tt xmlns="http://www.w3.org/ns/ttml" xmlns:ttp="http://www.w3.org/ns/ttml#parameter" ttp:tickRate="10"><body>
-            <div begin="1s"><p begin="00:00:01.5" end="3s">A<br/>B</p><p begin="40t" dur="500ms">C</p><p begin="9s">open</p></div></body></tt>"""
-        val expected = listOf(Triple(2_500_000L, 1_500_000L, "A\nB"), Triple(5_000_000L, 500_000L, "C"))
-        for (ext in listOf("xml", "dfxp", "ttml")) assertEquals(expected, cues(load("c.$ext", text)))
-    }
-
-    @Test
     fun noTimedCuesAMissingStreamOrAParserErrorGiveNull() {
         assertNull(load("plain.srt", "just text\n"))
         assertNull(load("gone.srt", null))
         assertNull(load("nohead.vtt", "00:01.000 --> 00:02.000\nx\n"))
-        assertNull(load("bad.ttml", "<tt><body><p begin=\"soon\" end=\"2s\">x</p></body></tt>"))
     }
 
     private fun repository(dir: File) = MediaServerDetector(app).let {

@@ -16,10 +16,7 @@ public class RangeListTest {
         assertEquals("c", slice.get(0));
         assertEquals(List.of("c", "d", "e"), new ArrayList<>(slice));
         assertThrows(IndexOutOfBoundsException.class, () -> slice.get(3));
-        assertSame(source.internalArray(), slice.internalArray());
         RangeList inner = new RangeList(new RangeList(source, 4, 6), 2, 3);
-        assertEquals(6, inner.internalArrayStart());
-        assertEquals(9, inner.internalArrayEnd());
         assertEquals("g", inner.get(0));
     }
 

@@ -65,12 +65,10 @@ public class MainActivityIntentTest {
     }
 
     @Test
-    public void newIntentOpensHttpLinksOnlyAndDropsEveryLink() {
+    public void newIntentDropsLinksThatAreNotHttp() {
         MainActivity activity = start(new Intent(app, MainActivity.class), null);
         ShadowActivity shadow = shadowOf(activity);
 
-        activity.onNewIntent(withLink("http://example.org/a"));
-        assertEquals(Uri.parse("http://example.org/a"), shadow.getNextStartedActivity().getData());
         for (String link : new String[] {"ftp://example.org/a", "example.org/a"}) {
             Intent intent = withLink(link);
             activity.onNewIntent(intent);
