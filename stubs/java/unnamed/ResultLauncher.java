@@ -1,12 +1,12 @@
-// Stand-in for androidx.activity's ActivityResultLauncher as ActivityResultRegistry.register returns it (tag 0: lifecycle-aware).
+// Stand-in for androidx.activity's ActivityResultLauncher as ActivityResultRegistry.register returns it (tag 0).
 package unnamed;
 
 public final class ResultLauncher implements PermissionLauncher {
     private final ResultRegistry registry;
     private final String key;
-    private final JsonUtils contract;
+    private final ResultContract contract;
 
-    public ResultLauncher(ResultRegistry registry, String key, JsonUtils contract, int tag) {
+    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int tag) {
         if (tag != 0) throw new IllegalArgumentException("ResultLauncher tag " + tag);
         this.registry = registry;
         this.key = key;
@@ -27,5 +27,10 @@ public final class ResultLauncher implements PermissionLauncher {
             registry.launchedKeys.remove(key);
             throw e;
         }
+    }
+
+    /** Frees the key; the launcher can't launch any more. */
+    public void unregister() {
+        registry.unregister(key);
     }
 }

@@ -20,7 +20,7 @@ public final class ResultRegistry {
     private final Activity activity;
     private final HashMap<Integer, String> rcToKey = new HashMap<>();
     final HashMap<String, Integer> keyToRc = new HashMap<>();
-    private final HashMap<String, Object[]> keyToCallback = new HashMap<>(); // {MultiCallback, JsonUtils}
+    private final HashMap<String, Object[]> keyToCallback = new HashMap<>(); // {ResultCallback, ResultContract}
     final HashSet<String> launchedKeys = new HashSet<>();
     private final HashMap<String, Object> parsedPendingResults = new HashMap<>();
     private final HashMap<String, Object[]> pendingResults = new HashMap<>(); // {resultCode, Intent}
@@ -39,8 +39,15 @@ public final class ResultRegistry {
         keyToRc.put(key, rc);
     }
 
+    /** register(key, contract, callback) without a lifecycle owner, as a composable's launcher: live at once until unregistered. */
+    public ResultLauncher register(String key, ResultContract contract, ResultCallback callback) {
+        registerKey(key);
+        setCallback(key, callback, contract);
+        return new ResultLauncher(this, key, contract, 0);
+    }
+
     /** The observer reached STARTED: callbacks are live; any result that came in meanwhile is delivered now. */
-    void setCallback(String key, MultiCallback callback, JsonUtils contract) {
+    void setCallback(String key, ResultCallback callback, ResultContract contract) {
         keyToCallback.put(key, new Object[] {callback, contract});
         if (parsedPendingResults.containsKey(key)) {
             Object value = parsedPendingResults.remove(key);
@@ -74,7 +81,7 @@ public final class ResultRegistry {
         if (key == null) return false;
         Object[] cb = keyToCallback.get(key);
         if (cb != null && launchedKeys.remove(key)) {
-            ((MultiCallback) cb[0]).onActivityResult(((JsonUtils) cb[1]).parseResult(resultCode, data));
+            ((ResultCallback) cb[0]).onActivityResult(((ResultContract) cb[1]).parseResult(resultCode, data));
         } else {
             launchedKeys.remove(key);
             parsedPendingResults.remove(key);
@@ -89,7 +96,7 @@ public final class ResultRegistry {
         if (key == null) return false;
         Object[] cb = keyToCallback.get(key);
         if (cb != null && launchedKeys.remove(key)) {
-            ((MultiCallback) cb[0]).onActivityResult(value);
+            ((ResultCallback) cb[0]).onActivityResult(value);
         } else {
             launchedKeys.remove(key);
             pendingResults.remove(key);
@@ -99,7 +106,7 @@ public final class ResultRegistry {
     }
 
     /** Starts what the contract asks for: a permission request or an activity for result. */
-    void onLaunch(final int rc, JsonUtils contract, Object input) {
+    void onLaunch(final int rc, ResultContract contract, Object input) {
         final Object sync = contract.getSynchronousResult(activity, input);
         if (sync != null) {
             new Handler(Looper.getMainLooper()).post(() -> dispatchParsedResult(rc, sync));

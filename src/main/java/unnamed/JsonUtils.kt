@@ -20,19 +20,19 @@ typealias JsonHelper = JsonUtils
  * R8-merged helper class. An instance (kind 1) is the RequestPermission activity-result contract;
  * the statics are the JSON element helpers, a list copy and the await of an [HttpCall].
  */
-class JsonUtils(private val kind: Int) {
+class JsonUtils(private val kind: Int) : ResultContract() {
     init {
         if (kind != 1) throw IllegalArgumentException("JsonUtils kind $kind")
     }
 
-    fun createIntent(context: Context, input: Any?): Intent =
+    override fun createIntent(context: Context, input: Any?): Intent =
         Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input as String))
 
     /** True when the permission is already granted, else null (the prompt is needed). */
-    fun getSynchronousResult(context: Context, input: Any?): Any? =
+    override fun getSynchronousResult(context: Context, input: Any?): Any? =
         if (context.checkPermission(input as String, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) true else null
 
-    fun parseResult(resultCode: Int, intent: Intent?): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         if (intent == null || resultCode != Activity.RESULT_OK) return false
         val grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) ?: return false
         return grants.any { it == PackageManager.PERMISSION_GRANTED }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Lambda group: tag 4 = the notification permission result callback (MainActivity),
  * tag 15 = the failure listener of the topic subscription (NebulaApplication).
  */
-public final class MultiCallback implements TaskImpl.FailureListener {
+public final class MultiCallback implements TaskImpl.FailureListener, ResultCallback {
     private final int tag;
 
     public MultiCallback(int tag) {

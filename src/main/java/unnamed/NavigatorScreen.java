@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.List;
+import java.util.UUID;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 1: "servers", one card per server (name, detected type) opening its files. Kinds 0 ("player/{id}?ep&server")
  * and 2 ("live/{id}"): loads the title's details, plays the episode's (or the title's) stream on
- * the player with the listener attached, and shows the title.
+ * the player with the listener attached, and shows the title (in an error card when the player
+ * failed), a progress while loading or buffering, a dot while playing or ended, the picked
+ * subtitle's lines at the player's position, and the control that picks a subtitle file.
  */
 public final class NavigatorScreen implements Function4<Object, Object, Object, Object, Object> {
     public final RouteNavigator navigator;
@@ -55,6 +59,20 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         rq2 loading = (rq2) MainScreenContent.remember(c, () -> new rq2(true));
         PlayerUiState ui = (PlayerUiState) MainScreenContent.remember(c, PlayerUiState::new);
         MainScreenContent.remember(c, () -> new MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(new EffectScope()));
+        rq2 track = (rq2) MainScreenContent.remember(c, () -> new rq2(null));
+        rq2 trackLoading = (rq2) MainScreenContent.remember(c, () -> new rq2(false));
+        ResumeInfo resume = (ResumeInfo) MainScreenContent.remember(c, ResumeInfo::new);
+        Context context = c.host.getContext();
+        ResultLauncher picker = (ResultLauncher) MainScreenContent.remember(c, () -> {
+            MultiActionFunction load = new MultiActionFunction(UiScope.of(c.host.scope().getCoroutineContext()), context, player, track, resume, trackLoading, 4);
+            return ((BaseActivity) context).resultRegistry.register(UUID.randomUUID().toString(), new OpenDocumentContract(), uri -> {
+                if (uri != null) {
+                    load.invoke(uri);
+                }
+            });
+        });
+        MainScreenContent.remember(c, () -> (ComposeContext.Disposable) picker::unregister);
+        Runnable tick = (Runnable) MainScreenContent.remember(c, () -> (Runnable) c.host::invalidateComposition);
         DetailsResult result = (DetailsResult) details.getValue();
         String url = result == null ? null : result.streamUrl;
         if (result != null && episodeId != null) {
@@ -71,9 +89,34 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
             c.i0(url);
             KtUtils.launch(c.host.scope(), null, new MediaRepositoryJob(new StreamInfo(url, null, null), player, loading, null), 3);
         }
-        if (item != null) {
+        Exception failure = (Exception) error.getValue();
+        if (item != null && failure != null) {
+            NebulaComponents.IconCard(ul4.x(), item.title, String.valueOf(failure.getMessage()), null, null, null, c, 0, 48);
+        } else if (item != null) {
             NebulaComponents.SubtitleText(item.title, c, 0);
         }
+        boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
+        if (Boolean.TRUE.equals(loading.getValue()) || Boolean.TRUE.equals(buffering.getValue()) || Boolean.TRUE.equals(trackLoading.getValue())) {
+            jd3.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, c, 432, 57);
+        }
+        if (isPlaying || Boolean.TRUE.equals(ended.getValue())) {
+            NebulaComponents.PingIndicator(isPlaying ? gr2.p : gr2.k, 8.0F, c, 0, 2);
+        }
+        SubtitleTrack loaded = (SubtitleTrack) track.getValue();
+        if (loaded != null) {
+            for (String line : loaded.textAt(player.getCurrentPosition() * 1000)) {
+                NebulaComponents.SubtitleText(line, c, 0);
+            }
+            // While playing, the lines follow the position: one pending recomposition at a time.
+            c.host.removeCallbacks(tick);
+            if (isPlaying) {
+                c.host.postDelayed(tick, 250);
+            }
+        }
+        NebulaComponents.IconLabel(loaded != null ? loaded.label : "Subtitles", null, null, 0.0F, null, () -> {
+            picker.launch(new String[] {"*/*"});
+            return UnitValue.INSTANCE;
+        }, c, 0, 30);
         return UnitValue.INSTANCE;
     }
 }

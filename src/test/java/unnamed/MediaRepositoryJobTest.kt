@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class MediaRepositoryJobTest {
     private val app = RuntimeEnvironment.getApplication() as com.prilelor.app.NebulaApplication
+    private val s = LocalServer()
+
+    @After
+    fun close() = s.close()
 
     /** content://subs/NAME: display name NAME ("-" gives none); the bytes are registered for the Uri, else the stream is null. */
     class Subs : ContentProvider() {
@@ -51,21 +56,26 @@ class MediaRepositoryJobTest {
 
     private fun cues(track: Any?) = (track as SubtitleTrack).cues.map { (it as TimedCues).run { Triple(startTimeUs, durationUs, cues.joinToString("|")) } }
 
+    /** Plays the stream, then waits until the player's request is answered. */
     private fun play(player: PlayerImpl, loading: MutableValue, stream: StreamInfo?) = runBlocking {
         (KtUtils.launch(this, null, MediaRepositoryJob(stream, player, loading, null), 3) as Job).join()
-    }
+    }.also { Screens(app).until { player.playbackState != 2 } }
+
+    /** The player's requests (the app's start-up refresh may reach the server too). */
+    private fun asked() = s.requests.filter { it.getHeader("X-Asked")!!.startsWith("http://h/") }
 
     @Test
-    fun playClearsLoadingSetsFixedAgentAndRefererAndPlaysOneSource() {
+    fun playClearsLoadingRequestsTheStreamWithFixedAgentAndRefererAndPlaysOneSource() {
         val player = PlayerImpl()
         val loading = rq2(true)
+        s.on("/live/a.m3u8", "#EXTM3U")
         play(player, loading, StreamInfo("http://h/live/a.m3u8", null, "http://ref/"))
         assertEquals(false, loading.value)
         val source = player.sources.single()
         assertEquals(Uri.parse("http://h/live/a.m3u8") to "hls", source.uri to source.type)
-        val headers = source.requestHeaders()
-        assertEquals("http://ref/", headers["Referer"])
-        assertTrue(headers["User-Agent"]!!.startsWith("Mozilla/5.0 (Linux; Android 14)"))
+        val asked = asked().single()
+        assertEquals("http://h/live/a.m3u8" to "http://ref/", asked.getHeader("X-Asked") to asked.getHeader("Referer"))
+        assertTrue(asked.getHeader("User-Agent")!!.startsWith("Mozilla/5.0 (Linux; Android 14)"))
         assertTrue(player.playbackState == 3 && player.isPlaying)
     }
 
@@ -74,9 +84,9 @@ class MediaRepositoryJobTest {
         val player = PlayerImpl()
         play(player, rq2(true), StreamInfo("http://h/a.m3u8", null, "http://ref/"))
         play(player, rq2(true), StreamInfo("http://h/b.mp4", "UA1", null))
-        val source = player.sources.single()
-        assertEquals("progressive", source.type)
-        assertEquals(mapOf("User-Agent" to "UA1"), source.requestHeaders())
+        assertEquals("progressive", player.sources.single().type)
+        assertEquals(listOf("/a.m3u8", "/b.mp4"), asked().map { it.path })
+        assertEquals("UA1" to null, asked().last().run { getHeader("User-Agent") to getHeader("Referer") })
     }
 
     @Test

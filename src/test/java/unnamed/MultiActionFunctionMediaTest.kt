@@ -54,9 +54,12 @@ class MultiActionFunctionMediaTest {
         val (playing, buffering, ended, error) = List(4) { rq2(null) }
         val ui = PlayerUiState()
         val disposer = MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(EffectScope()) as PairedAction
-        player.setSources(listOf(PlayableSource(PlaybackItem("", null, LocalSettings(android.net.Uri.parse("http://h/a.mp4"), null, null, emptyList<Any>(), null, null, 0), null, null, null), null)), -1, 0, true)
+        val s = LocalServer().apply { on("/a.mp4", "") }
+        player.setSources(listOf(PlayableSource(PlaybackItem("", null, LocalSettings(android.net.Uri.parse("http://h/a.mp4"), null, null, emptyList<Any>(), null, null, 0), null, null, null), HttpSourceFactory(0))), -1, 0, true)
         player.prepare()
         player.setPlayWhenReady(true)
+        assertEquals(true, buffering.value)
+        Screens(app).until { playing.value == true }
         assertEquals(listOf(true, false, false, null), listOf(playing, buffering, ended, error).map { it.value })
         val failure = IllegalStateException("net")
         player.dispatchError(failure)
@@ -65,19 +68,15 @@ class MultiActionFunctionMediaTest {
         assertTrue(player.listeners.isEmpty())
         player.prepare()
         assertEquals(1, ui.playbackState)
+        s.close()
     }
 
     @Test
-    fun aPickedUriIsLoadedOffTheMainThreadIntoTheTrack() {
-        val uri = MediaRepositoryJobTest.Subs.uri("ep.srt", "00:00:01,000 --> 00:00:02,000\nHi\n")
-        val track = rq2(null)
+    fun aPickedUriGivingNoTrackClearsTheTrackAndANullUriThrows() {
+        val track = rq2("earlier")
         val loading = rq2(null)
-        val resume = ResumeInfo()
-        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, resume, loading, 4).invoke(uri) }
-        assertEquals(listOf("Hi"), (track.value as SubtitleTrack).textAt(1_500_000))
-        assertEquals(false to uri, loading.value to resume.subtitleUri)
-        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, resume, loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
-        assertNull(track.value)
-        assertThrows(NullPointerException::class.java) { MultiActionFunction(null, app, null, track, resume, loading, 4).invoke(null) }
+        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, ResumeInfo(), loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
+        assertEquals(null to false, track.value to loading.value)
+        assertThrows(NullPointerException::class.java) { MultiActionFunction(null, app, null, track, ResumeInfo(), loading, 4).invoke(null) }
     }
 }

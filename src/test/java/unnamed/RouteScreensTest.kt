@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import java.io.File
 import org.junit.After
@@ -7,6 +9,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Each route through the app's screens, reached as a person would from the start screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +26,7 @@ class RouteScreensTest {
         s.jellyfin("""{"Id":"m1","Name":"Alpha","Overview":"plot","Genres":["Drama"]},{"Id":"m2","Name":"Beta"},{"Id":"m3","Name":"Gamma"}""")
         s.on("IncludeItemTypes=Series", """{"Items":[$delta]}""")
         s.on("/Shows/s1/Episodes", """{"Items":[{"Id":"e1","Name":"Pilot","IndexNumber":1},{"Id":"e2","Name":"Two","IndexNumber":2,"ParentIndexNumber":2}]}""")
+        s.on("/Videos/m1/stream", "")
         ui.start()
     }
 
@@ -46,21 +50,49 @@ class RouteScreensTest {
         ui.until { "Delta" !in list.readText() }
     }
 
-    @Test
-    fun anEpisodeTapPlaysItsStreamFromItsServer() {
+    private fun pilot(code: Int = 200) {
         jellyfin()
+        s.on("/Videos/e1/stream", "", code)
         ui.click("Delta")
         ui.click("Pilot")
-        assertEquals(listOf("Delta"), ui.texts())
+    }
+
+    @Test
+    fun anEpisodeTapRequestsItsStreamFromItsServerWithTheAgentAndPlays() {
+        pilot()
         assertEquals("player/series%3Adelta%3A?ep=1-1&server=local", ui.remembered<RouteNavigator>().currentEntry.route)
         assertEquals(s.base + "/Videos/e1/stream?static=true&api_key=t1", played())
+        ui.until { ui.remembered<PlayerImpl>().isPlaying }
+        val asked = s.requests.single { it.path!!.startsWith("/Videos/e1/stream") }
+        assertTrue(asked.getHeader("User-Agent")!!.startsWith("Mozilla/5.0 (Linux; Android 14)"))
+        assertNull(asked.getHeader("Referer"))
+        assertEquals(listOf("Delta", "Subtitles"), ui.texts())
+    }
+
+    @Test
+    fun aStreamAnswering404ShowsTheErrorOnThePlayer() {
+        pilot(404)
+        ui.until { "Response code: 404" in ui.texts() }
+        assertEquals(listOf("Delta", "Response code: 404", "Subtitles"), ui.texts())
+    }
+
+    @Test
+    fun aPickedSrtIsLoadedAndItsLineShowsOnThePlayer() {
+        pilot()
+        ui.click("Subtitles")
+        val picker = shadowOf(ui.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val srt = MediaRepositoryJobTest.Subs.uri("pilot.en.srt", "1\n00:00:00,000 --> 00:01:00,000\nHello\n")
+        shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(srt))
+        ui.until { "pilot.en" in ui.texts() }
+        assertEquals(listOf("Delta", "Hello", "pilot.en"), ui.texts())
     }
 
     @Test
     fun liveRoutePlaysTheTitlesStream() {
         jellyfin()
         ui.remembered<RouteNavigator>().navigate("live/" + Uri.encode("movie:alpha:"))
-        assertEquals(listOf("Alpha"), ui.texts())
+        assertEquals(listOf("Alpha", "Subtitles"), ui.texts())
         assertEquals(s.base + "/Videos/m1/stream?static=true&api_key=t1", played())
     }
 
