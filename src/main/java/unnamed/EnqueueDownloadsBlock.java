@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Enqueues one download per item on the controller: an EpisodeItem gives "titleId|episodeId" with
- * the episode's stream; no items give the whole title "titleId|" with the target's stream.
+ * the episode's stream; no items give the whole title "titleId|" with the target's stream. Nothing
+ * without a stream URL is queued.
  */
 public final class EnqueueDownloadsBlock extends SuspendBlock implements TwoArgFunction {
     public final List items;
@@ -31,12 +32,14 @@ public final class EnqueueDownloadsBlock extends SuspendBlock implements TwoArgF
     public Object invokeSuspend(Object result) {
         SharedFunctions.throwOnFailure(result);
         DownloadController downloads = (DownloadController) controller;
-        if (items.isEmpty()) {
-            downloads.enqueue(details.id + "|", new DownloadMeta(name, target.streamUrl == null ? "" : target.streamUrl));
+        if (items.isEmpty() && target.streamUrl != null && !target.streamUrl.isEmpty()) {
+            downloads.enqueue(details.id + "|", new DownloadMeta(name, target.streamUrl));
         }
         for (Object item : items) {
             EpisodeItem episode = (EpisodeItem) item;
-            downloads.enqueue(details.id + "|" + episode.id, new DownloadMeta(name + " " + episode.title, episode.streamUrl));
+            if (!episode.streamUrl.isEmpty()) {
+                downloads.enqueue(details.id + "|" + episode.id, new DownloadMeta(name + " " + episode.title, episode.streamUrl));
+            }
         }
         return UnitValue.INSTANCE;
     }

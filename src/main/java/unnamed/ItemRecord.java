@@ -1,16 +1,16 @@
 package unnamed;
 
-/** A title being watched (StorageCard): the item, the position and duration in ms, and the caption line. */
+/** A row of StorageCard (a download): the item, the amount done of the whole (its track), and the caption line. */
 public final class ItemRecord {
    public final MediaItem a;
    public final long d;
    public final long e;
    public final String caption;
 
-   public ItemRecord(MediaItem item, long position, long duration, String caption) {
+   public ItemRecord(MediaItem item, long done, long whole, String caption) {
       this.a = item;
-      this.d = position;
-      this.e = duration;
+      this.d = done;
+      this.e = whole;
       this.caption = caption;
    }
 

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * Callbacks: open(item) -> details/{id}; play(id, ep) -> player/{id}?ep; playFrom(id, ep, server)
  * -> player/{id}?ep&server; back pops the stack. The "main" route (5-arg ctor) shows the home
  * sections and the providers' folders, the ping dot while no server answers (connecting), and
- * the downloads while the downloads flag is raised.
+ * the downloads while the downloads flag is raised (a header with their count, whose tap lowers
+ * the flag, and a card each with its state and bytes of total).
  */
 public final class MainScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final AppGraph graph;
@@ -92,10 +93,16 @@ public final class MainScreenContent implements Function4<Object, Object, Object
             NebulaComponents.PingIndicator(0L, 0.0F, c, 0, 3);
         }
         if (Boolean.TRUE.equals(stateValue.getValue())) {
-            java.util.Map states = (java.util.Map) jz1.p(screenState.graph.downloads.states, c, 0).getValue();
+            DownloadController downloads = screenState.graph.downloads;
+            java.util.Map states = (java.util.Map) jz1.p(downloads.states, c, 0).getValue();
+            NebulaComponents.ClickableHeader("Downloads", states.size(), () -> ((MainActivity) c.host.getContext()).showDownloads.updateState(null, Boolean.FALSE), c, 0);
             for (Object value : states.values()) {
                 DownloadItem download = (DownloadItem) value;
-                NebulaComponents.ProgressCard(download.meta.title, gn2.b, 56.0F, () -> UnitValue.INSTANCE, c, 0, 0);
+                // "titleId|episodeId": a saved one plays through the player route, any other is queued again.
+                String title = download.id.substring(0, download.id.lastIndexOf('|'));
+                String episode = download.id.substring(title.length() + 1);
+                NebulaComponents.StorageCard(new ItemRecord(new MediaItem(title, download.meta.title), download.bytes, download.total, DownloadController.label(download)),
+                        () -> download.isCompleted() ? biCallback.invoke(title, episode.isEmpty() ? null : episode) : downloads.enqueue(download.id, download.meta), c, 0);
             }
         }
         for (Section section : home.sections) {

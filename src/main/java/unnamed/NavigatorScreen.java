@@ -66,6 +66,9 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
                 }
             }
         }
+        // A saved download of this title or episode plays from its file.
+        String saved = ((com.prilelor.app.NebulaApplication) c.host.getContext().getApplicationContext()).graph.downloads.savedUri(id + "|" + (episodeId == null ? "" : episodeId));
+        url = saved != null ? saved : url;
         Object played = c.N();
         if (url != null && !url.equals(played)) {
             c.i0(url);

@@ -76,8 +76,13 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
                 downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
         o23 myList = NebulaComponents.rememberSelectionState(item, c);
         new SeasonListContent((Boolean) myList.r, (NoArgFunction) ((ti1) myList.s)::invoke, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
-            return Boolean.TRUE.equals(enabled) ? enqueue.invoke(Collections.emptyList()) : UnitValue.INSTANCE;
-        }, pending -> enqueue.invoke(pending), anime -> {
+            // A queued or running download stops; none, a stopped or a failed one is queued.
+            DownloadItem shown = (DownloadItem) download;
+            if (!Boolean.TRUE.equals(enabled)) {
+                return UnitValue.INSTANCE;
+            }
+            return shown != null && (shown.state == 0 || shown.state == 2) ? downloads.stop(shown.id) : enqueue.invoke(Collections.emptyList());
+        }, pending -> ((List) pending).isEmpty() ? UnitValue.INSTANCE : enqueue.invoke(pending), anime -> {
             if (!item.genres.isEmpty()) {
                 navigator.navigate("category/" + MainScreenContent.enc(item.genres.get(0)));
             }
