@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +64,8 @@ public class PlayerImpl implements ExoPlayer {
     /**
      * Buffers the first source: one GET of its URI with its headers through the app's client, closed
      * once the reply's status is read. A 2xx reply makes the player ready; any other reply or a failed
-     * connection is reported as the player's error. A newer load makes an older reply moot.
+     * connection is reported as the player's error. A newer load makes an older reply moot. A file Uri
+     * (a saved download) is opened from storage instead, as the default data source does.
      */
     private void load() {
         if (sources.isEmpty()) {
@@ -72,6 +75,15 @@ public class PlayerImpl implements ExoPlayer {
         setState(STATE_BUFFERING);
         final int load = ++loads;
         PlayableSource source = sources.get(0);
+        if ("file".equals(source.uri.getScheme())) {
+            File file = new File(String.valueOf(source.uri.getPath()));
+            if (file.canRead()) {
+                setState(STATE_READY);
+            } else {
+                dispatchError(new FileNotFoundException(file.getPath()));
+            }
+            return;
+        }
         Request request = new Request.Builder().url(source.uri.toString()).headers(Headers.of(source.requestHeaders())).build();
         HttpClient.getClient().newCall(request).enqueue(new Callback() {
             @Override

@@ -55,6 +55,7 @@ class DownloadJobTest {
         assertEquals(listOf("Downloads", "1", "Alpha", "Downloaded"), ui.texts().subList(2, 6))
         ui.click("Downloaded")
         assertEquals(Uri.fromFile(file).toString(), ui.remembered<PlayerImpl>().sources.single().uri.toString())
+        ui.until { ui.remembered<PlayerImpl>().isPlaying }
         ui.back()
         ui.click("Downloads")
         assertFalse("Downloads" in ui.texts())
