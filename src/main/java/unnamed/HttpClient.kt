@@ -2,14 +2,11 @@ package unnamed
 
 import java.io.Closeable
 import java.io.IOException
-import java.net.InetAddress
-import java.net.UnknownHostException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.Dns
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,21 +18,11 @@ import okio.BufferedSource
 
 /**
  * The app's one HTTP client and JSON configuration. Tests replace [client] (e.g. with one pointed at a
- * mockwebserver); the default client only resolves hosts of this machine, so no request leaves it.
+ * mockwebserver).
  */
 object HttpClient {
-    /** Resolves loopback names and literals only; any other host fails like an unknown host. */
-    private val localOnlyDns = object : Dns {
-        override fun lookup(hostname: String): List<InetAddress> {
-            val h = hostname.removePrefix("[").removeSuffix("]")
-            val local = h.equals("localhost", ignoreCase = true) || h.startsWith("127.") || h == "::1" || h == "0:0:0:0:0:0:0:1"
-            if (!local) throw UnknownHostException("$hostname is not on this machine")
-            return listOf(InetAddress.getByName(if (h.equals("localhost", ignoreCase = true)) "127.0.0.1" else h))
-        }
-    }
-
     @JvmStatic
-    var client: OkHttpClient = OkHttpClient.Builder().dns(localOnlyDns).build()
+    var client: OkHttpClient = OkHttpClient()
 
     /** Shared by the caches, servers.json and every response parse. */
     @JvmStatic

@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +31,19 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import unnamed.LocalServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityIntentTest {
     private static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
     private final Application app = RuntimeEnvironment.getApplication();
+    // The home's anime request goes here, not out of the machine.
+    private final LocalServer server = new LocalServer();
+
+    @After
+    public void close() {
+        server.close();
+    }
 
     private MainActivity start(Intent intent, Bundle saved) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
