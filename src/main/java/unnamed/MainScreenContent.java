@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function4;
  * starting at "main", inside the app container (bu2.a), and composes the current destination.
  * Callbacks: open(item) -> details/{id}; play(id, ep) -> player/{id}?ep; playFrom(id, ep, server)
  * -> player/{id}?ep&server; back pops the stack. The "main" route (5-arg ctor) shows the home
- * sections and the providers' folders, the ping dot while no server answers (connecting), and
- * the downloads while the downloads flag is raised.
+ * sections, the trending anime and the providers' folders, the ping dot while no server answers
+ * (connecting), and the downloads while the downloads flag is raised. The root offers a newer version
+ * (the update check's) on the confirm sheet.
  */
 public final class MainScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final AppGraph graph;
@@ -79,11 +80,20 @@ public final class MainScreenContent implements Function4<Object, Object, Object
             c.p(false);
             return UnitValue.INSTANCE;
         });
+        UpdateInfo update = (UpdateInfo) jz1.p(graph.updater.getLatest(), c, 0).getValue();
+        if ((Boolean) jz1.p(graph.updater.getNewer(), c, 0).getValue()) {
+            NebulaComponents.ActionSheet(update.versionName, graph.updater::install, () -> {
+                graph.updater.dismiss();
+                return UnitValue.INSTANCE;
+            }, c, 0);
+        }
     }
 
     private void home(yd0 c) {
         MediaRepository repository = screenState.graph.repository;
         HomeState home = (HomeState) jz1.p(repository.getHomeStateFlow(), c, 0).getValue();
+        AnimeCache anime = (AnimeCache) jz1.p(repository.getAnimeStateFlow(), c, 0).getValue();
+        remember(c, () -> HomeJobsKt.loadAnime(repository));
         NebulaComponents.ServerCard(null, null, new ClickElement(true, () -> {
             navigator.navigate("servers");
             return UnitValue.INSTANCE;
@@ -103,6 +113,9 @@ public final class MainScreenContent implements Function4<Object, Object, Object
                 navigator.navigate("shelf/" + enc(section.name));
                 return UnitValue.INSTANCE;
             }, c, 0, 0);
+        }
+        if (anime != null && !anime.trending.isEmpty()) {
+            NebulaComponents.ChipSection(new Section(MediaType.ANIME.label, null, anime.trending), item -> callback.invoke(item), null, null, c, 0, 0);
         }
         for (ProviderEntries provider : home.providerEntries) {
             NebulaComponents.BrowseFoldersHeader(provider.id, provider.links, link -> {

@@ -83,7 +83,7 @@ class MediaServerDetector(
     private val providerCache = ConcurrentHashMap<String, MediaProvider>()
 
     /** Client for full rescans: up to 96 requests at once, 4 per host. */
-    private val scanClient = HttpClient.client.newBuilder()
+    private val scanClient get() = HttpClient.client.newBuilder()
         .dispatcher(
             Dispatcher().apply {
                 // This client is used only by rescanServers. refreshServers keeps the shared

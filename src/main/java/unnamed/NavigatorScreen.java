@@ -4,7 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Kind 1: "servers", one card per server (name, detected type) opening its files. Kinds 0 ("player/{id}?ep&server")
+ * Kind 1: "servers": rescans every server on opening (the ping dot while scanning), one card per server (name,
+ * detected type), which opens its files when it has a directory listing. Kinds 0 ("player/{id}?ep&server")
  * and 2 ("live/{id}"): loads the title's details, plays the episode's (or the title's) stream on
  * the player with the listener attached, and shows the title.
  */
@@ -26,10 +27,14 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         BackStackEntry entry = (BackStackEntry) entryArg;
         MediaRepository repository = ((Dependencies) c.j(bu2.a)).repository;
         if (kind == 1) {
+            MainScreenContent.remember(c, () -> HomeJobsKt.rescan(repository));
+            if ((Boolean) jz1.p(repository.providers.getScanning(), c, 0).getValue()) {
+                NebulaComponents.PingIndicator(0L, 0.0F, c, 0, 3);
+            }
             List servers = (List) jz1.p(repository.providers.getServers(), c, 0).getValue();
             for (Object server : servers) {
                 ApiConfig config = ((ProviderItem) server).config;
-                NebulaComponents.ServerCard(config.name, config.type.name(), new ClickElement(true, () -> {
+                NebulaComponents.ServerCard(config.name, config.type.name(), new ClickElement(repository.providers.getProvider(config.id) instanceof DirectoryMediaProvider, () -> {
                     navigator.navigate("files/" + MainScreenContent.enc(config.id));
                     return UnitValue.INSTANCE;
                 }), c, 0, 0);

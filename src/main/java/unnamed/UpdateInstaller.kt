@@ -1,17 +1,24 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.util.Log
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
+import okhttp3.Request
 
 /** The update manifest: {versionCode, versionName, url, notes}. */
 @Serializable
@@ -22,7 +29,10 @@ data class UpdateInfo(
     @JvmField val notes: String? = null,
 )
 
-/** The app's self-update check: keeps the latest published version and whether it is newer. */
+/**
+ * The app's self-update check: keeps the latest published version and whether it is newer (the root screen offers it).
+ * Only the person's confirmation ([install]) fetches the package and hands it to the system installer.
+ */
 class UpdateInstaller(context: Context) {
     private val app: Context = context.applicationContext ?: context
 
@@ -45,6 +55,37 @@ class UpdateInstaller(context: Context) {
             throw e
         } catch (e: Throwable) {
             Log.w("UpdateInstaller", "update check failed", e)
+        }
+    }
+
+    /** The offer is declined: it closes. */
+    fun dismiss() {
+        _newer.value = false
+    }
+
+    /**
+     * The offer is confirmed: it closes, the package at the latest version's url is fetched through the app's
+     * client into the app's cache and handed to the system installer, which asks the person again. A failed
+     * fetch is logged and installs nothing.
+     */
+    fun install(): Job {
+        _newer.value = false
+        val url = latest.value!!.url
+        return scope.launch {
+            try {
+                val file = File(app.cacheDir, "update.apk")
+                HttpClient.client.newCall(Request.Builder().url(url).build()).await().use { response ->
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+                    file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+                }
+                val uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file)
+                app.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.w("UpdateInstaller", "update download failed", e)
+            }
         }
     }
 

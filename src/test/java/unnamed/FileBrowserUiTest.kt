@@ -92,10 +92,11 @@ class FileBrowserUiTest {
     }
 
     companion object {
-        /** An h5ai server at "/": root folder Movies and a note; Movies lists a folder and three files. */
+        /** An h5ai server at "/" (its page to GET, its listing to POST): root folder Movies and a note; Movies lists a folder and three files. */
         fun h5ai(s: LocalServer) {
-            s.on("/", LocalServer.index("Movies/") + "powered by h5ai")
-            s.onRequest = { if (it.method == "POST") s.on("/", """{"items":[{"href":"/Movies/","time":"1700000000000"},{"href":"/readme.txt","size":"10"}]}""") }
+            val page = LocalServer.index("Movies/") + "powered by h5ai"
+            s.on("/", page)
+            s.onRequest = { s.on("/", if (it.method == "POST") """{"items":[{"href":"/Movies/","time":"1700000000000"},{"href":"/readme.txt","size":"10"}]}""" else page) }
             s.on("/Movies/", """{"items":[{"href":"/Movies/Film%20One/","time":"1700000000000"},{"href":"/Movies/a.mkv","time":"1704067200000","size":"1536"},
                 {"href":"/Movies/b.txt","size":"1023"},{"href":"/Movies/c.iso","size":"3221225472"}]}""")
         }

@@ -27,6 +27,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.EdgeToEdgeSupport;
+import unnamed.HomeJobsKt;
 import unnamed.JsonUtils;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleStage;
@@ -223,6 +224,12 @@ public final class MainActivity extends BaseActivity {
             }
             setContentView(composeView, ContentDefaults.layoutParams);
         }
+    }
+
+    @Override
+    protected final void onRestart() {
+        super.onRestart();
+        HomeJobsKt.redetectIfConnecting(((NebulaApplication) getApplication()).graph.repository);
     }
 
     @Override
