@@ -18,4 +18,12 @@ public abstract class BackCallback {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** Registrations follow the change (the platform inputs listen only while some callback is enabled). */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        for (Object handle : handles) {
+            ((CallbackRegistration) handle).refresh();
+        }
+    }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,6 +12,8 @@ public class BaseActivity extends Activity implements LifecycleSource {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+    /** Back presses go to the callbacks added here (the composed back handlers), else to the platform. */
+    public final BackPressDispatcher onBackPressedDispatcher = new BackPressDispatcher(() -> super.onBackPressed());
 
     @Override
     public LifecycleTracker getLifecycle() {
@@ -22,6 +23,9 @@ public class BaseActivity extends Activity implements LifecycleSource {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 33) {
+            onBackPressedDispatcher.attachDispatcher(getOnBackInvokedDispatcher());
+        }
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
     }
 
@@ -55,13 +59,10 @@ public class BaseActivity extends Activity implements LifecycleSource {
         super.onDestroy();
     }
 
-    /** Back goes first to the composed content (its latest enabled back handler), then to the platform. */
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        if (root instanceof ComposeHostView && ((ComposeHostView) root).handleBack()) return;
-        super.onBackPressed();
+        onBackPressedDispatcher.getCallbackDispatcher().onBackPressed();
     }
 
     @Override

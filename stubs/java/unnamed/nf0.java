@@ -1,13 +1,44 @@
 // Stand-in for R8-merged Compose bits: RectangleShape, BackHandler and IconButton.
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class nf0 {
     public static final sq1 h = new sq1();
 
-    /** BackHandler: the latest enabled handler of a pass gets the host's back presses. */
+    /**
+     * BackHandler: a callback added once to the activity's BackPressDispatcher (so a later handler takes back first),
+     * removed when it leaves the composition; each pass sets its enabled flag and the onBack it runs.
+     */
     public static void b(boolean enabled, ti1 onBack, yd0 composer, int changed, int defaults) {
-        if ((defaults & 1) != 0 || enabled) {
-            composer.host.backHandler = onBack;
+        Object slot = composer.N();
+        BackHandler handler = slot instanceof BackHandler ? (BackHandler) slot : new BackHandler();
+        if (slot != handler) {
+            composer.i0(handler);
+            BaseActivity activity = (BaseActivity) composer.host.getContext();
+            activity.onBackPressedDispatcher.addCallback(activity, handler);
+        }
+        handler.onBack = onBack;
+        handler.setEnabled((defaults & 1) != 0 || enabled);
+    }
+
+    private static final class BackHandler extends BackCallback implements ComposeContext.Disposable {
+        ti1 onBack;
+
+        BackHandler() {
+            super(false);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void dispose() {
+            for (Object observer : new ArrayList<>(observers)) {
+                ((LifecycleBinding) observer).cancel();
+            }
         }
     }
 

@@ -4,10 +4,17 @@ import static org.junit.Assert.*;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import com.prilelor.app.MainActivity;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+@RunWith(RobolectricTestRunner.class)
 public class BackPressDispatcherTest {
     private final int[] fallbacks = {0};
     private final BackPressDispatcher dispatcher = new BackPressDispatcher(() -> fallbacks[0]++);
@@ -26,18 +33,27 @@ public class BackPressDispatcherTest {
         return tracker;
     }
 
+    /**
+     * MainActivity's back presses: the navigation's back handler pops the route while the activity is started; once
+     * it is stopped the platform takes them; destroying it drops the handler's callback.
+     */
     @Test
-    public void callbackTakesBackOnlyWhileOwnerStartedAndGoesOnDestroy() {
-        LifecycleTracker tracker = ownerAfter(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START);
-        dispatcher.getCallbackDispatcher().onBackPressed();
-        assertEquals(1, handled);
-        tracker.handleEvent(LifecycleEvent.ON_STOP);
-        dispatcher.getCallbackDispatcher().onBackPressed();
-        assertEquals(1, handled);
-        assertEquals(1, fallbacks[0]);
-        tracker.handleEvent(LifecycleEvent.ON_DESTROY);
-        assertTrue(dispatcher.getCallbackDispatcher().callbacks.isEmpty());
-        assertTrue(callback.handles.isEmpty());
+    public void mainActivityBackPopsTheRouteWhileStartedElseThePlatformTakesIt() {
+        Screens ui = new Screens(LocalServer.Companion.startedApp());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ui.setActivity(controller.get());
+        List<String> home = ui.texts();
+        ui.click("Nebula", false);
+        List<String> servers = ui.texts();
+        ui.back();
+        assertEquals(home, ui.texts());
+        ui.click("Nebula", false);
+        controller.pause().stop();
+        ui.back();
+        assertEquals(servers, ui.texts());
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+        assertTrue(controller.get().onBackPressedDispatcher.getCallbackDispatcher().callbacks.isEmpty());
     }
 
     @Test
