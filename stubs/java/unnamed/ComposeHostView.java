@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> HOSTS = new CopyOnWriteArrayList<>();
@@ -34,8 +34,6 @@ public class ComposeHostView extends FrameLayout {
     public CoroutineScope scope;
     /** ViewModel store for viewModel() calls under this host. */
     public final ft4 viewModels = new ft4();
-    /** Back action of the latest enabled BackHandler composed (null when none). */
-    public ti1 backHandler;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -74,10 +72,11 @@ public class ComposeHostView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    /** On the main looper; its delays and timeouts are the looper's too (kotlinx-coroutines-android's Handler dispatcher). */
     public CoroutineScope scope() {
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
-                    .plus(ExecutorsKt.from(ComposeHostView::onMain)));
+                    .plus(HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()))));
         }
         return scope;
     }
@@ -91,7 +90,6 @@ public class ComposeHostView extends FrameLayout {
         }
         composing = true;
         try {
-            backHandler = null;
             yd0 composer = new yd0(this, slots);
             content.h(composer, 1);
             composer.forgetUnvisited();
@@ -102,15 +100,6 @@ public class ComposeHostView extends FrameLayout {
         } finally {
             composing = false;
         }
-    }
-
-    /** Gives a back press to the composed BackHandler; false when there is none. */
-    public boolean handleBack() {
-        if (backHandler == null) {
-            return false;
-        }
-        backHandler.invoke();
-        return true;
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed
 import com.prilelor.app.NebulaApplication
 import java.net.URLDecoder
 import java.text.Normalizer
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -94,7 +97,7 @@ abstract class DirectoryMediaProvider(config: ApiConfig) : DetailProvider(config
     }
 }
 
-/** Plain "Index of" (nginx/Apache autoindex) HTML listings. */
+/** Plain "Index of" (nginx/Apache autoindex) HTML listings: each link, then its date (GMT) and size ("-" for folders). */
 open class AutoIndexProvider(config: ApiConfig) : DirectoryMediaProvider(config) {
     override suspend fun fetchRaw(path: String): List<DirectoryEntry> {
         val dir = if (path.endsWith("/")) path else "$path/"
@@ -103,12 +106,19 @@ open class AutoIndexProvider(config: ApiConfig) : DirectoryMediaProvider(config)
             val href = m.groupValues[1]
             // Parent, absolute and query links are not children of this folder.
             if (href.startsWith("/") || href.startsWith("..") || href.contains("://")) return@mapNotNull null
-            DirectoryEntry(dir + href, 0L, null)
+            val date = m.groupValues[2].ifEmpty { null }?.let(::time) ?: 0L
+            // Exact bytes, or a number with K, M, G or T (e.g. "1.2G").
+            val size = m.groupValues[3].let { it.trimEnd('K', 'M', 'G', 'T').toDoubleOrNull()?.times(Math.pow(1024.0, "KMGT".indexOf(it.last()) + 1.0)) }
+            DirectoryEntry(dir + href, date, size?.toLong())
         }.distinctBy { it.path }.toList()
     }
 
     private companion object {
-        val HREF = kotlin.text.Regex("""<a href="([^"?#]+)"""")
+        val HREF = kotlin.text.Regex("""<a href="([^"?#]+)"(?:[^>]*>[^<]*</a>\s+(\d\d-\w{3}-\d{4} \d\d:\d\d)\s+([\d.]+[KMGT]?|-))?""")
+
+        /** "12-Mar-2024 10:15" (GMT) in milliseconds. */
+        fun time(text: String): Long =
+            SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.parse(text)!!.time
     }
 }
 

@@ -8,19 +8,9 @@ import kotlinx.coroutines.launch
 fun loadDetailsInto(scope: CoroutineScope, repository: MediaRepository, item: MediaItem, server: String?, state: MutableValue): Job =
     scope.launch { state.value = repository.loadDetails(item, server) }
 
-/** The shelf's next pages: each home server's pages of the list [title] until it has no more, merged into the state after each page. */
-fun loadPagesInto(scope: CoroutineScope, repository: MediaRepository, title: String, items: List<MediaItem>, state: MutableValue): Job =
-    scope.launch {
-        val loaded = ArrayList<Any?>(items)
-        for (id in repository.homeState.value.keys) {
-            val provider = repository.providers.getProvider(id) ?: continue
-            var page = 0
-            while (true) {
-                loaded.addAll(runCatching { provider.fetchPage(title, page++) }.getOrNull() ?: break)
-                state.value = repository.mergeItems(loaded)
-            }
-        }
-    }
+/** A folder of the file browser, listed through the provider's listFiles; [done] gets its entries, or null when listing failed. */
+fun listFilesInto(scope: CoroutineScope, provider: DirectoryMediaProvider, path: String, done: (List<DirectoryEntry>?) -> Unit): Job =
+    scope.launch { done(runCatching { provider.listFiles(path) }.getOrNull()) }
 
 /** The anime of a genre (category route). */
 fun loadGenreInto(scope: CoroutineScope, genre: String, state: MutableValue): Job =

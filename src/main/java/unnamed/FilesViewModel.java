@@ -3,24 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * State of one file browser (FileBrowserUi.FilesScreen): the directory provider of a server and the folder path
  * shown. The path is a list of folder hrefs; the last one is listed. With several root folders the empty path
- * lists the roots; with one root the path starts at it. Listings load off the main thread; uiState gets the result.
+ * lists the roots; with one root the path starts at it. Folders are listed through the provider's listFiles on the
+ * app's scope (the repository's); uiState gets the result.
  */
 public final class FilesViewModel {
-   private static final ExecutorService LOADER = Executors.newCachedThreadPool(runnable -> {
-      Thread thread = new Thread(runnable, "files-loader");
-      thread.setDaemon(true);
-      return thread;
-   });
-
    public final MediaRepository repository;
    public final String providerId;
    public final DirectoryMediaProvider provider;
@@ -63,18 +54,11 @@ public final class FilesViewModel {
       }
       mutableUiState.setValue(new FilesUiState(Collections.emptyList(), target, true, false));
       String folder = (String) target.get(target.size() - 1);
-      LOADER.execute(() -> {
-         FilesUiState result;
-         try {
-            List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                  (scope, continuation) -> provider.listDirectory(folder, continuation));
-            result = new FilesUiState(entries, target, false, false);
-         } catch (Exception e) {
-            result = new FilesUiState(Collections.emptyList(), target, false, true);
-         }
+      DetailsLoadKt.listFilesInto(repository.scope, provider, folder, entries -> {
          if (generation.get() == load) {
-            mutableUiState.setValue(result);
+            mutableUiState.setValue(new FilesUiState(entries == null ? Collections.emptyList() : entries, target, false, entries == null));
          }
+         return kotlin.Unit.INSTANCE;
       });
    }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0: "shelf/{title}?type" — the home section with that name and its next pages from the
- * servers' paging (only items of that type when given). Kind 1: "category/{name}" — the anime of
- * that genre (AnimeRepository.fetchByGenre). Items open via open.
+ * servers' paging through loadPage, with its loading and failed states (only items of that type
+ * when given). Kind 1: "category/{name}" — the anime of that genre (AnimeRepository.fetchByGenre).
+ * Items open via open.
  */
 public final class ListingScreen implements Function4<Object, Object, Object, Object, Object> {
     public final RouteNavigator navigator;
@@ -38,15 +40,24 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
                 }
             }
         }
+        RequestBox box = (RequestBox) MainScreenContent.remember(c, () -> new RequestBox(name, DataProvidersKt.LoadSession(), new ArrayList<Object>(sectionItems)));
+        LoadState pages = (LoadState) MainScreenContent.remember(c, LoadState::new);
+        int[] asked = (int[]) MainScreenContent.remember(c, () -> new int[] {-1});
         rq2 loaded = (rq2) MainScreenContent.remember(c, () -> {
             rq2 state = new rq2(sectionItems);
-            if (kind == 0) {
-                DetailsLoadKt.loadPagesInto(c.host.scope(), repository, name, sectionItems, state);
-            } else {
+            if (kind == 1) {
                 DetailsLoadKt.loadGenreInto(c.host.scope(), name, state);
             }
             return state;
         });
+        // This list shows every item, so its end shows: the next page loads unless one is loading, one
+        // failed or the last one brought nothing.
+        List<?> boxItems = (List<?>) box.getItems();
+        if (kind == 0 && !pages.getLoading() && !pages.getFailed() && boxItems.size() > asked[0]) {
+            asked[0] = boxItems.size();
+            pages.setLoading(true);
+            KtUtils.launch(c.host.scope(), null, (s, k) -> PageLoadTaskKt.loadPage(box, repository, pages, loaded::setValue, (Continuation) k), 3);
+        }
         List<MediaItem> items = new ArrayList<>();
         for (Object item : (List) loaded.getValue()) {
             if (type == null || ((MediaItem) item).type.name().equalsIgnoreCase(type)) {
@@ -54,6 +65,18 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
             }
         }
         NebulaComponents.ChipSection(new Section(name, null, items), item -> open.invoke(item), null, null, c, 0, 0);
+        if (pages.getLoading()) {
+            NebulaComponents.PingIndicator(0L, 0.0F, c, 0, 3);
+        } else if (pages.getFailed()) {
+            // As the file browser says it of a server that didn't answer.
+            List<String> servers = new ArrayList<>();
+            for (String id : repository.getHomeStateFlow().getValue().keys) {
+                ProviderItem server = repository.providers.find(id);
+                servers.add(server != null ? server.config.name : id);
+            }
+            NebulaComponents.IconCard((du1) RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
+                    .concat(" didn't answer. Check you're still on a BDIX network."), null, null, null, c, 0, 0x20);
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -91,6 +91,20 @@ class FileBrowserUiTest {
         assertEquals(listOf("Empty folder", "Nothing playable here."), ui.texts().takeLast(2))
     }
 
+    @Test
+    fun anAutoindexFolderShowsTheDateAndSizeAfterEachLink() {
+        s.on("/", LocalServer.index("Movies/"))
+        s.on("/Movies/", """<a href="../">../</a>
+            <a href="Film%20One/">Film One/</a>    14-Nov-2023 22:13       -
+            <a href="a.mkv">a.mkv</a>    01-Jan-2024 00:00    1536
+            <a href="c.iso">c.iso</a>    12-Mar-2024 10:15    3.0G""")
+        ui.start()
+        ui.click("Nebula")
+        ui.click("Local server")
+        ui.click("Movies")
+        assertEquals(listOf("Film One", "2023-11-14 22:13", "a.mkv", "2024-01-01 00:00  ·  1.5 KB", "c.iso", "2024-03-12 10:15  ·  3.0 GB"), ui.texts().drop(7))
+    }
+
     companion object {
         /** An h5ai server at "/": root folder Movies and a note; Movies lists a folder and three files. */
         fun h5ai(s: LocalServer) {

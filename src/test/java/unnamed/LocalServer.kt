@@ -11,11 +11,12 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.robolectric.RuntimeEnvironment
 
 /**
  * A mockwebserver HttpClient's client sends every request to (the URL asked for in header X-Asked).
- * Replies by full path, else a key with '=' found in it, else the path without query; else 404.
+ * Replies by full path, else a key with '=' found in it, else the path without query; else 404. Code 0: no reply ever comes.
  */
 class LocalServer : Dispatcher() {
     private val server = MockWebServer()
@@ -46,7 +47,7 @@ class LocalServer : Dispatcher() {
         val path = request.path!!
         val reply = replies[path] ?: replies.entries.firstOrNull { '=' in it.key && it.key in path }?.value
             ?: replies[path.substringBefore('?')] ?: (404 to "")
-        return MockResponse().setResponseCode(reply.first).setBody(reply.second)
+        return MockResponse().setResponseCode(reply.first).setBody(reply.second).apply { if (reply.first == 0) socketPolicy = SocketPolicy.NO_RESPONSE }
     }
 
     /** Jellyfin at "/": public user u1 (token t1), these movies, no series. */

@@ -2,11 +2,13 @@ package unnamed
 
 import android.net.Uri
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** Each route through the app's screens, reached as a person would from the start screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,20 +76,32 @@ class RouteScreensTest {
         assertTrue("genre: \\\"Drama\\\"" in s.requests.last().body.readUtf8())
     }
 
-    @Test
-    fun seeAllShowsTheSectionWithTheServersNextPages() {
+    private val movies = "Movie&Recursive=true&SortBy=DateCreated&SortOrder=Descending&StartIndex="
+
+    /** Jellyfin whose home lists Alpha, Beta and Gamma as new movies, with these pages; then its "See all". */
+    private fun seeAll(vararg pages: Pair<String, String>) {
         for ((path, body) in listOf("/" to "<html>welcome</html>", "/System/Info/Public" to """{"Id":"x","ProductName":"Jellyfin Server"}""", "/Users/Public" to """[{"Name":"g"}]""",
             "/Users/AuthenticateByName" to """{"User":{"Id":"u1"},"AccessToken":"t1"}""", "IncludeItemTypes=Series" to """{"Items":[]}""")) s.on(path, body)
-        val movies = "Movie&Recursive=true&SortBy=DateCreated&SortOrder=Descending&StartIndex="
-        val abc = """{"Id":"m1","Name":"Alpha"},{"Id":"m2","Name":"Beta"},{"Id":"m3","Name":"Gamma"}"""
-        s.on(movies + "0&Limit=24", """{"Items":[$abc]}""")
-        s.on(movies + "0&Limit=60", """{"Items":[$abc,{"Id":"m4","Name":"Omega"}]}""")
-        s.on(movies + "60&Limit=60", """{"Items":[{"Id":"m5","Name":"Zeta"}]}""")
-        s.on(movies + "120&Limit=60", """{"Items":[]}""")
+        s.on(movies + "0&Limit=24", """{"Items":[{"Id":"m1","Name":"Alpha"},{"Id":"m2","Name":"Beta"},{"Id":"m3","Name":"Gamma"}]}""")
+        for ((start, items) in pages) s.on(movies + start + "&Limit=60", """{"Items":[$items]}""", if (items == "never") 0 else 200)
         ui.start()
         ui.click("See all")
+    }
+
+    @Test
+    fun seeAllShowsTheSectionWithTheServersNextPages() {
+        seeAll("0" to """{"Id":"m1","Name":"Alpha"},{"Id":"m4","Name":"Omega"}""", "60" to """{"Id":"m5","Name":"Zeta"}""", "120" to "")
         ui.find { it is android.widget.TextView && it.text == "Zeta" }
         assertEquals(listOf("Alpha", "Beta", "Gamma", "Omega", "Zeta"), ui.texts().filterIndexed { i, _ -> i % 4 == 3 })
+    }
+
+    @Test
+    fun aShelfPageWithNoAnswerWithinTwentySecondsShowsTheFailedState() {
+        seeAll("0" to "never")
+        ShadowLooper.idleMainLooper(19, TimeUnit.SECONDS)
+        assertEquals("Gamma", ui.texts()[ui.texts().size - 2])
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("Gamma", "", "New movies on Local server", "Local server didn't answer. Check you're still on a BDIX network."), ui.texts().takeLast(4))
     }
 
     @Test
