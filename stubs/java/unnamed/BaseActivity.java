@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity: a platform Activity with a lifecycle and an activity-result registry.
+// Stand-in for androidx.activity's ComponentActivity: a platform Activity with a lifecycle, an activity-result registry and a back-press dispatcher.
 package unnamed;
 
 import android.app.Activity;
