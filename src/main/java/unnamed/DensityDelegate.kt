@@ -69,13 +69,16 @@ class DensityDelegate(
 
     suspend fun runWithTimeout(timeoutMillis: Long, block: suspend DensityDelegate.() -> Any?): Any? {
         // A zero or negative timeout fails a pending await at once, before the block runs.
+        // A failed await is no longer pending, so it is cleared and never resumed twice.
         if (timeoutMillis <= 0L) {
             pendingAwait?.resumeWith(Result.failure(AwaitTimeoutException(timeoutMillis)))
+            pendingAwait = null
         }
         // Fails the pending await once the timeout elapses.
         val timeoutJob = host.coroutineScope().launch {
             delay(timeoutMillis)
             pendingAwait?.resumeWith(Result.failure(AwaitTimeoutException(timeoutMillis)))
+            pendingAwait = null
         }
         try {
             return block(this)

@@ -187,7 +187,7 @@ abstract class DetailProvider(val source: ApiConfig) : MediaProvider {
                 )
             }
 
-            val totalMovie = totalInfo.copy(totalEpisodes = allEpisodes.size)
+            val totalMovie = totalInfo.copy(totalEpisodes = allSeasons.sumOf { it.episodes.size })
             return ResultWrapper(
                 item = totalMovie,
                 source = provider.source.id,

@@ -1062,8 +1062,8 @@ public abstract class FileBrowserUi {
 			return;
 		}
 		Set extensions = ReleaseParser.stopWords;
-		// Files that ReleaseParser.isStopWord rejects are ignored on tap.
-		if (ReleaseParser.isStopWord(entry.name())) {
+		// Files that ReleaseParser.isStopWord rejects, and any file while there is no provider, are ignored on tap.
+		if (modelProvider != null && ReleaseParser.isStopWord(entry.name())) {
 			MediaItem info = modelProvider.fileInfo(entry);
 			// The info is cached under its id before onSelect runs, so the receiver can already
 			// find it in repository.mediaCache.

@@ -229,19 +229,20 @@ class MediaRepository(
     suspend fun loadDescription(item: MediaItem): String? {
         // An empty entry returns null without querying providers again.
         descriptions[item.id]?.let { return it.ifEmpty { null } }
+        var failed = false
         for (ref in item.items) {
             // Only refs whose path starts with "/" are queried.
             if (!ref.path.startsWith("/")) continue
             val provider = getDetailProvider(ref.providerId) ?: continue
-            val description = runCatching { provider.fetchDescription(ref.path) }.getOrNull()
+            val description = runCatching { provider.fetchDescription(ref.path) }.onFailure { failed = true }.getOrNull()
             if (description != null) {
                 descriptions[item.id] = description
                 itemsById.computeIfPresent(item.id) { _, cached -> cached.copy(overview = description) }
                 return description
             }
         }
-        // An empty entry marks that a capable provider had no description.
-        if (item.items.any { getDetailProvider(it.providerId) != null }) {
+        // An empty entry marks that a capable provider had no description; a failed request marks nothing.
+        if (!failed && item.items.any { getDetailProvider(it.providerId) != null }) {
             descriptions[item.id] = ""
         }
         return null

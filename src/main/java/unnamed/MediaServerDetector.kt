@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -146,7 +147,7 @@ class MediaServerDetector(
             type = ProviderType.H5AI
             links = listOf("/")
         } else if (h5aiResponse.lowercase().contains("<title>index of /")) {
-            if (checkForMediaLinks(client, "$base/", h5aiResponse)) {
+            if (checkForMediaLinks(client, "$cleanedBase/", h5aiResponse)) {
                 type = ProviderType.AUTOINDEX
                 links = listOf("/")
             }
@@ -184,7 +185,7 @@ class MediaServerDetector(
      * Verifies if the provided URL contains categorized media links.
      *
      * @param client: OkHttp instance for network requests.
-     * @param base: Server base URL.
+     * @param base: URL of the index page, which its relative links resolve against.
      * @param response: Pre-fetched response body of [base].
      * @return Boolean: true if valid media category links are found.
      */
@@ -307,9 +308,9 @@ class MediaServerDetector(
             // server list is then left unchanged, although states already written stay in
             // serverStates.
             val probed = targets.map { async { it.probeProvider(client) } }.awaitAll()
-            _servers.value = _servers.value.map { item ->
+            _servers.update { current -> current.map { item ->
                 probed.firstOrNull { it.id == item.config?.id }?.let { item.copy(config = it) } ?: item
-            }
+            } }
             probed
         } finally {
             if (showProgress) _scanning.value = false

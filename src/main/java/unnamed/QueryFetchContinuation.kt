@@ -22,6 +22,8 @@ private suspend fun queryFetch(client: HttpClient, query: String, limit: Int): P
             }
             host to peek
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }

@@ -73,6 +73,9 @@ class DensityDelegateTest {
         assertEquals("block", dd.runWithTimeout(0) { "block" })
         yield()
         assertTrue(later.isCancelled)
+        val again = async(start = CoroutineStart.UNDISPATCHED) { dd.awaitMode(Mode.Main) }
+        assertEquals("late", dd.runWithTimeout(0) { yield(); "late" })
+        assertTrue(again.isCancelled)
         caller.cancel()
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A mockwebserver HttpClient's client sends every request to (the URL asked for in header X-Asked).
- * Replies by full path, else a key with '=' found in it, else the path without query; else 404. Code 0: no reply ever comes.
+ * Replies by full path, else a key with '=' found in it, else the path without query; else 404. Code 0: no reply ever comes; a 3xx body is its Location.
  */
 class LocalServer : Dispatcher() {
     private val server = MockWebServer()
@@ -47,7 +47,8 @@ class LocalServer : Dispatcher() {
         val path = request.path!!
         val reply = replies[path] ?: replies.entries.firstOrNull { '=' in it.key && it.key in path }?.value
             ?: replies[path.substringBefore('?')] ?: (404 to "")
-        return MockResponse().setResponseCode(reply.first).setBody(reply.second).apply { if (reply.first == 0) socketPolicy = SocketPolicy.NO_RESPONSE }
+        return MockResponse().setResponseCode(reply.first).setBody(reply.second).apply { if (reply.first == 0) socketPolicy = SocketPolicy.NO_RESPONSE
+            if (reply.first in 300..399) setHeader("Location", reply.second) }
     }
 
     /** Jellyfin at "/": public user u1 (token t1), these movies, no series. */

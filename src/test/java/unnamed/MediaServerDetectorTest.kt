@@ -61,6 +61,10 @@ class MediaServerDetectorTest {
         assertEquals(ProviderType.AUTOINDEX, detect(index("stuff/"), sub = index("Anime%20Series/")).first)
         assertEquals(ProviderType.WEB, detect(index("stuff/"), sub = index("Photos/")).first)
         assertEquals(ProviderType.WEB, detect(index("Movies/", "wp-content/")).first)
+        s.on("/media/", index("stuff/"))
+        s.on("/media/stuff/", index("Movies/"))
+        s.on("/", "/media/", 302)
+        assertEquals(ProviderType.AUTOINDEX, detector.rescanServers().single().type)
     }
 
     @Test
