@@ -108,7 +108,7 @@ public final class StandInJellyfinServer {
             reply = 404;
         }
         byte[] body = reply instanceof Integer ? new byte[0] : reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", reply instanceof String ? "video/mp4" : "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof String ? "video/MyListState" : "application/json");
         exchange.sendResponseHeaders(reply instanceof Integer ? (Integer) reply : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

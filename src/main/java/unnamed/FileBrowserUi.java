@@ -62,7 +62,7 @@ public abstract class FileBrowserUi {
 			Object scrollEffect = composer.N();
 			kr4 empty = pd0.a;
 			if (scrollChanged || scrollEffect == empty) {
-				scrollEffect = new n(listState, crumbList, null, 24);
+				scrollEffect = new BreadcrumbScrollEffect(listState, crumbList, null, 24);
 				composer.i0(scrollEffect);
 			}
 			gh2.e(composer, (jj1) scrollEffect, lastIndex);
@@ -73,7 +73,7 @@ public abstract class FileBrowserUi {
 			boolean contentChanged = composer.h(crumbList) | ((dirty & 0x1c00) != 2048 ? false : selectChanged);
 			Object content = composer.N();
 			if (contentChanged || content == empty) {
-				content = new m(15, crumbList, onSelect);
+				content = new RowContents(15, crumbList, onSelect);
 				composer.i0(content);
 			}
 			c35.f(null, listState, padding, null, alignment, null, false, null, (vi1) content, composer, 196992, 473);
@@ -84,7 +84,7 @@ public abstract class FileBrowserUi {
 		if (scope != null) {
 			// Captures the original arguments and the caller's flags, so this scope can be run
 			// again on its own with the same inputs.
-			scope.d = new pu0(rootTitle, items, showRoot, onSelect, changed);
+			scope.d = new BreadcrumbsRestart(rootTitle, items, showRoot, onSelect, changed);
 		}
 	}
 
@@ -118,7 +118,7 @@ public abstract class FileBrowserUi {
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new cb0(text, actualModifier, changed, defaults);
+			scope.d = new ClickableHeaderRestart(text, actualModifier, changed, defaults);
 		}
 	}
 
@@ -306,7 +306,7 @@ public abstract class FileBrowserUi {
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new vy(changed, 13, entry, onClick);
+			scope.d = new ConfirmOrRestartLambda(changed, 13, entry, onClick);
 		}
 	}
 
@@ -320,7 +320,7 @@ public abstract class FileBrowserUi {
 		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
 				| (composer.h(onSelect) ? 16384 : 8192);
 		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-			ri context = (ri) composer.j(bu2.a);
+			Dependencies context = (Dependencies) composer.j(LocalDependencies.a);
 			// The view model is keyed by server and user, so each combination gets its own
 			// FilesViewModel instance and state.
 			String key = "files-" + serverUrl + "-" + username;
@@ -330,7 +330,7 @@ public abstract class FileBrowserUi {
 			Object factory = composer.N();
 			kr4 empty = pd0.a;
 			if (factoryChanged || factory == empty) {
-				factory = new gv(8, context, serverUrl, username);
+				factory = new FilesViewModelInit(8, context, serverUrl, username);
 				composer.i0(factory);
 			}
 			vi1 initializer = (vi1) factory;
@@ -354,35 +354,35 @@ public abstract class FileBrowserUi {
 			Object[] posterInputs = new Object[0];
 			Object posterInit = composer.N();
 			if (posterInit == empty) {
-				posterInit = new c4(27);
+				posterInit = new ConstantFunctions(27);
 				composer.i0(posterInit);
 			}
 			rq2 showPosters = (rq2) vj0.O(posterInputs, (ti1) posterInit, composer, 48);
 			Object[] searchInputs = new Object[0];
 			Object searchInit = composer.N();
 			if (searchInit == empty) {
-				searchInit = new c4(28);
+				searchInit = new ConstantFunctions(28);
 				composer.i0(searchInit);
 			}
 			rq2 searchVisible = (rq2) vj0.O(searchInputs, (ti1) searchInit, composer, 48);
 			Object[] queryInputs = new Object[0];
 			Object queryInit = composer.N();
 			if (queryInit == empty) {
-				queryInit = new c4(29);
+				queryInit = new ConstantFunctions(29);
 				composer.i0(queryInit);
 			}
 			rq2 query = (rq2) vj0.O(queryInputs, (ti1) queryInit, composer, 48);
 			Object[] sortInputs = new Object[0];
 			Object sortInit = composer.N();
 			if (sortInit == empty) {
-				sortInit = new za1(0);
+				sortInit = new FilesScreenSaveables(0);
 				composer.i0(sortInit);
 			}
 			c74 sortMode = (rq2) vj0.O(sortInputs, (ti1) sortInit, composer, 48);
 			Object[] directionInputs = new Object[0];
 			Object directionInit = composer.N();
 			if (directionInit == empty) {
-				directionInit = new za1(1);
+				directionInit = new FilesScreenSaveables(1);
 				composer.i0(directionInit);
 			}
 			c74 sortAscending = (rq2) vj0.O(directionInputs, (ti1) directionInit, composer, 48);
@@ -395,7 +395,7 @@ public abstract class FileBrowserUi {
 			boolean backChanged = (dirty & 0x380) == 256 | (composer.f(query) | composer.h(viewModel));
 			Object back = composer.N();
 			if (backChanged || back == empty) {
-				back = new gt(7, viewModel, onBack, query);
+				back = new ClickCallbacks(7, viewModel, onBack, query);
 				composer.i0(back);
 			}
 			ti1 handleBack = (ti1) back;
@@ -431,16 +431,16 @@ public abstract class FileBrowserUi {
 							rk0.c();
 							return;
 						}
-						comparator = new mg1(21);
+						comparator = new EntryComparators(21);
 					} else {
-						comparator = new mg1(20);
+						comparator = new EntryComparators(20);
 					}
 				} else {
-					comparator = new mg1(19);
+					comparator = new EntryComparators(19);
 				}
 				// groupOrder is placed ahead of the chosen comparator and is never reversed.
 				// Descending order flips only the comparator inside each group.
-				mg1 groupOrder = new mg1(22);
+				EntryComparators groupOrder = new EntryComparators(22);
 				if (!(Boolean) sortAscending.getValue()) {
 					comparator = comparator.reversed();
 				}
@@ -558,10 +558,10 @@ public abstract class FileBrowserUi {
 			boolean searchToggleChanged = composer.f(searchVisible) | composer.f(query);
 			Object toggleSearch = composer.N();
 			if (searchToggleChanged || toggleSearch == empty) {
-				toggleSearch = new ab1(searchVisible, query, 0);
+				toggleSearch = new SearchToggleClick(searchVisible, query, 0);
 				composer.i0(toggleSearch);
 			}
-			nf0.g((ti1) toggleSearch, null, false, null, null, tx4.t(-956883759, new ya(searchVisible, 1), composer), composer, 1572864, 62);
+			nf0.g((ti1) toggleSearch, null, false, null, null, tx4.t(-956883759, new SearchButtonIcon(searchVisible, 1), composer), composer, 1572864, 62);
 			sh2 sortBoxPolicy = hy.d(wb1.s, false);
 			int sortBoxHash = Long.hashCode(composer.T);
 			s43 sortBoxLocals = composer.l();
@@ -578,19 +578,19 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setModifier, sortBoxMaterialized);
 			Object openMenu = composer.N();
 			if (openMenu == empty) {
-				openMenu = new bd(sortMenuOpen, 6);
+				openMenu = new FilesScreenFlags(sortMenuOpen, 6);
 				composer.i0(openMenu);
 			}
 			nf0.g((ti1) openMenu, null, false, null, null, iz1.j, composer, 1572870, 62);
 			boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
 			Object dismissMenu = composer.N();
 			if (dismissMenu == empty) {
-				dismissMenu = new bd(sortMenuOpen, 7);
+				dismissMenu = new FilesScreenFlags(sortMenuOpen, 7);
 				composer.i0(dismissMenu);
 			}
 			ti1 onDismissMenu = (ti1) dismissMenu;
 			long menuColor = gr2.d;
-			ac0 menuContent = tx4.t(-1361500293, new eg(3, sortMode, sortAscending, sortMenuOpen), composer);
+			ac0 menuContent = tx4.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
 			cb.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
 			composer.p(true);
 			composer.p(true);
@@ -601,7 +601,7 @@ public abstract class FileBrowserUi {
 			boolean crumbChanged = composer.f(query) | composer.h(viewModel);
 			Object selectCrumb = composer.N();
 			if (crumbChanged || selectCrumb == empty) {
-				selectCrumb = new m(16, viewModel, query);
+				selectCrumb = new RowContents(16, viewModel, query);
 				composer.i0(selectCrumb);
 			}
 			Breadcrumbs(0, composer, (vi1) selectCrumb, serverLabel, path, showRoot);
@@ -631,7 +631,7 @@ public abstract class FileBrowserUi {
 			boolean postersChanged = composer.f(showPosters);
 			Object selectPosters = composer.N();
 			if (postersChanged || selectPosters == empty) {
-				selectPosters = new bd(showPosters, 8);
+				selectPosters = new FilesScreenFlags(showPosters, 8);
 				composer.i0(selectPosters);
 			}
 			SectionHeader("Posters", postersIcon, posterCount, postersSelected, (ti1) selectPosters, composer, 6);
@@ -642,7 +642,7 @@ public abstract class FileBrowserUi {
 			boolean filesChanged = composer.f(showPosters);
 			Object selectFiles = composer.N();
 			if (filesChanged || selectFiles == empty) {
-				selectFiles = new bd(showPosters, 9);
+				selectFiles = new FilesScreenFlags(showPosters, 9);
 				composer.i0(selectFiles);
 			}
 			SectionHeader("Files", filesIcon, fileCount, filesSelected, (ti1) selectFiles, composer, 6);
@@ -655,7 +655,7 @@ public abstract class FileBrowserUi {
 				boolean queryChanged = composer.f(query);
 				Object updateQuery = composer.N();
 				if (queryChanged || updateQuery == empty) {
-					updateQuery = new cd(query, 4);
+					updateQuery = new SearchQueryChange(query, 4);
 					composer.i0(updateQuery);
 				}
 				ErrorBanner(currentQuery, (vi1) updateQuery, composer, 0);
@@ -741,10 +741,10 @@ public abstract class FileBrowserUi {
 				boolean modelChanged = composer.h(viewModel);
 				Object retry = composer.N();
 				if (modelChanged || retry == empty) {
-					retry = new z7(0, viewModel, FilesViewModel.class, "retry", "retry()V", 0, 0, 2);
+					retry = new RetryReference(0, viewModel, FilesViewModel.class, "retry", "retry()V", 0, 0, 2);
 					composer.i0(retry);
 				}
-				xb0.g(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (ti1) (uj1) retry, composer, 3120, 16);
+				NebulaComponents.IconCard(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (ti1) (uj1) retry, composer, 3120, 16);
 				composer.r();
 				composer.s();
 			} else if ((isPosterMode(showPosters) ? posterEntries : visibleEntries).isEmpty()) {
@@ -768,7 +768,7 @@ public abstract class FileBrowserUi {
 				qa4.i(composer, ld0.c, boxMaterialized);
 				// A blank query means the folder itself is empty. Otherwise the message quotes the
 				// query that matched nothing.
-				xb0.g(wg2.w(), m84.D(queryText(query)) ? "Empty folder" : "No matches",
+				NebulaComponents.IconCard(wg2.w(), m84.D(queryText(query)) ? "Empty folder" : "No matches",
 						m84.D(queryText(query)) ? "Nothing playable here."
 						: ib3.z("Nothing in this folder matches \u201c", queryText(query), "\u201d."), null, null, null, composer, 3072,
 						48);
@@ -776,7 +776,7 @@ public abstract class FileBrowserUi {
 				composer.s();
 			} else if (isPosterMode(showPosters)) {
 				composer.Y(1488540989);
-				em1 gridState = fl4.b(composer);
+				em1 gridState = PlatformHelpers.b(composer);
 				jn2 gridModifier = b24.c(base);
 				k13 gridPadding = jz1.g(24.0F, 2);
 				ej narrowSpacing = new ej(10.0F, true, new hg(1, (byte) 0));
@@ -787,7 +787,7 @@ public abstract class FileBrowserUi {
 						| (dirty & 0xe000) == 16384;
 				Object gridContent = composer.N();
 				if (gridChanged || gridContent == empty) {
-					gridContent = new db1(provider, viewModel, onOpen, onSelect, showPosters, query, posterEntries);
+					gridContent = new FilesGridContent(provider, viewModel, onOpen, onSelect, showPosters, query, posterEntries);
 					composer.i0(gridContent);
 				}
 				v75.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (vi1) gridContent, composer, 1772592, 916);
@@ -803,7 +803,7 @@ public abstract class FileBrowserUi {
 						| (dirty & 0xe000) == 16384;
 				Object listContent = composer.N();
 				if (rowsChanged || listContent == empty) {
-					listContent = new db1(visibleEntries, showPosters, provider, viewModel, onOpen, query, onSelect);
+					listContent = new FilesGridContent(visibleEntries, showPosters, provider, viewModel, onOpen, query, onSelect);
 					composer.i0(listContent);
 				}
 				v75.c(columns, listModifier, null, listPadding, null, null, null, false, null, (vi1) listContent, composer, 3120, 1012);
@@ -815,7 +815,7 @@ public abstract class FileBrowserUi {
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new mu0(serverUrl, username, onBack, onOpen, onSelect, changed);
+			scope.d = new FilesScreenRestart(serverUrl, username, onBack, onOpen, onSelect, changed);
 		}
 	}
 
@@ -841,24 +841,24 @@ public abstract class FileBrowserUi {
 			wf1 focusRequester = (wf1) focus;
 			Object requestFocus = composer.N();
 			if (requestFocus == empty) {
-				requestFocus = new m30(focusRequester, null, 1);
+				requestFocus = new SearchFocusEffect(focusRequester, null, 1);
 				composer.i0(requestFocus);
 			}
 			gh2.e(composer, (jj1) requestFocus, tn4.a);
 			zn3 shape = ao3.b(12.0F);
-			ol4 fieldLayout = fl4.c(12.0F, composer);
+			TextFieldFocus fieldLayout = PlatformHelpers.c(12.0F, composer);
 			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
 			r44 cursorBrush = new r44(gr2.o);
 			boolean layoutFlag = fieldLayout.a;
 			iv.a(message, onRetry, xo5.X(jz1.U(gn2.b, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
-					null, null, cursorBrush, tx4.t(1191385194, new cg(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
+					null, null, cursorBrush, tx4.t(1191385194, new SearchFieldDecoration(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
 					221184, 16072);
 		} else {
 			composer.T();
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ng(message, onRetry, changed, 1);
+			scope.d = new ErrorBannerRestart(message, onRetry, changed, 1);
 		}
 	}
 
@@ -922,7 +922,7 @@ public abstract class FileBrowserUi {
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new cb1(title, icon, count, selected, onClick, changed);
+			scope.d = new BrowserSectionHeaderRestart(title, icon, count, selected, onClick, changed);
 		}
 	}
 
@@ -983,14 +983,14 @@ public abstract class FileBrowserUi {
 				// A missing year gives an empty subtitle rather than a null one.
 				subtitle = yearText == null ? "" : yearText;
 			}
-			xb0.q(info, onMatch, null, null, subtitle, 0, false, false, showAsFolder, tx4.t(638460183, new oc(showAsFolder, info), composer), null, composer,
+			NebulaComponents.FolderCard(info, onMatch, null, null, subtitle, 0, false, false, showAsFolder, tx4.t(638460183, new FileCardOverlay(showAsFolder, info), composer), null, composer,
 					dirty >> 6 & 0x70 | 0x30000c00, 0, 1252);
 		} else {
 			composer.T();
 		}
 		jh3 scope = composer.t();
 		if (scope != null) {
-			scope.d = new lg(entry, viewModel, isMovie, onMatch, changed, 2);
+			scope.d = new FileCardRestart(entry, viewModel, isMovie, onMatch, changed, 2);
 		}
 	}
 

@@ -29,7 +29,7 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
     public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
         yd0 c = (yd0) composerArg;
         BackStackEntry entry = (BackStackEntry) entryArg;
-        MediaRepository repository = ((Dependencies) c.j(bu2.a)).repository;
+        MediaRepository repository = ((Dependencies) c.j(LocalDependencies.a)).repository;
         String name = entry.getString(kind == 0 ? "title" : "name");
         String type = kind == 0 ? entry.getString("type") : null;
         List<MediaItem> sectionItems = new ArrayList<>();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Tag 0: the activity root. It hosts the navigation graph built by MultiActionFunction kind 2,
- * starting at "main", inside the app container (bu2.a), and composes the current destination.
+ * starting at "main", inside the app container (LocalDependencies.a), and composes the current destination.
  * Callbacks: open(item) -> details/{id}; play(id, ep) -> player/{id}?ep; playFrom(id, ep, server)
  * -> player/{id}?ep&server; back pops the stack. The "main" route (5-arg ctor) shows the home
  * sections, the trending anime and the providers' folders, the ping dot while no server answers
@@ -73,7 +73,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
             nav.navigate("main");
         }
         Dependencies dependencies = (Dependencies) remember(c, () -> new Dependencies(graph.repository));
-        c.provide(bu2.a, dependencies, (composer, changed) -> {
+        c.provide(LocalDependencies.a, dependencies, (composer, changed) -> {
             nf0.b(nav.getBackStack().size() > 1, nav::popBackStack, c, 0, 0);
             BackStackEntry entry = nav.getCurrentEntry();
             c.U(-1063529469, 0, System.identityHashCode(entry), null);

@@ -29,7 +29,7 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
     public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
         yd0 c = (yd0) composerArg;
         BackStackEntry entry = (BackStackEntry) entryArg;
-        MediaRepository repository = ((Dependencies) c.j(bu2.a)).repository;
+        MediaRepository repository = ((Dependencies) c.j(LocalDependencies.a)).repository;
         if (kind == 1) {
             MainScreenContent.remember(c, () -> HomeJobsKt.rescan(repository));
             if ((Boolean) jz1.p(repository.providers.getScanning(), c, 0).getValue()) {

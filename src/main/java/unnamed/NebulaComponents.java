@@ -30,7 +30,7 @@ public abstract class NebulaComponents {
     // Gradient colour pairs for category cards.
     public static final List secondaryGradients;
     /**
-     * Built once from nc0(5) and shared. Only CategoryCard uses it, to pass its card through
+     * Built once from CardShapeBuilder(5) and shared. Only CategoryCard uses it, to pass its card through
      * xo5.O.
      */
     public static final lk1 cardShape;
@@ -62,17 +62,17 @@ public abstract class NebulaComponents {
         secondaryGradients = vj0.B(secondary);
         // The static block runs once, when the class initialises. After that, the three fields are
         // only read.
-        cardShape = new lk1(new nc0(5));
+        cardShape = new lk1(new CardShapeBuilder(5));
     }
 
     /**
      * Draws title as a single styled text at fontSize, with weight uh1.x, letter spacing -0.5 and
-     * a foreground taken from rg4.a when present. Bit 2 of defaults marks title as not supplied,
+     * a foreground taken from ThemeBrushes.a when present. Bit 2 of defaults marks title as not supplied,
      * and the drawing path then uses a fixed built-in title. fontSize takes dirty slot 0 (mask 6,
      * values 2 or 4) and title takes slot 1 (mask 0x30, values 16 or 32).
      */
     public static final void ColoredTitle(long fontSize, String title, yd0 composer, int changed, int defaults) {
-        // This is read first so it is ready as the foreground if rg4.a turns out to be null.
+        // This is read first so it is ready as the foreground if ThemeBrushes.a turns out to be null.
         kf4 fallbackForeground = wb1.i0;
         composer.Z(1854058258);
         int dirty;
@@ -108,15 +108,15 @@ public abstract class NebulaComponents {
                 text = "Nebula";
             }
             Object defaultStyle = lg4.d;
-            qa2 brush = rg4.a;
+            qa2 brush = ThemeBrushes.a;
             uh1 weight = uh1.x;
             // These four values feed straight into h54 and w23 below. Only the span's foreground
             // depends on a runtime check.
             long letterSpacing = qa4.b(-0.5);
             long background = x70.g;
             long lineHeight = og4.c;
-            // When rg4.a is non-null, the span uses an sz built from it with Float.NaN as the
-            // second argument. The fallbackForeground read at the top is used only when rg4.a is
+            // When ThemeBrushes.a is non-null, the span uses an sz built from it with Float.NaN as the
+            // second argument. The fallbackForeground read at the top is used only when ThemeBrushes.a is
             // null.
             kf4 foreground = brush != null ? new sz(brush, Float.NaN) : fallbackForeground;
             h54 spanStyle = new h54(foreground, fontSize, weight, null, null, null, null, letterSpacing, null, null, null,
@@ -133,7 +133,7 @@ public abstract class NebulaComponents {
         // and text together with the caller's original changed and defaults.
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new hb0(changed, defaults, fontSize, text);
+            scope.d = new ColoredTitleRestart(changed, defaults, fontSize, text);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class NebulaComponents {
     public static final o23 rememberSelectionState(MediaItem item, yd0 composer) {
         // Calling getClass on a null item throws a NullPointerException before any state is read.
         item.getClass();
-        gx3 store = ((Dependencies) composer.j(bu2.a)).b;
+        MyListStore store = ((Dependencies) composer.j(LocalDependencies.a)).b;
         lg3 flow = (lg3) store.v;
         boolean selected = false;
         c74 state = jz1.p(flow, composer, 0);
@@ -159,7 +159,7 @@ public abstract class NebulaComponents {
             composer.i0(remembered);
         }
         si0 coroutineScope = (si0) remembered;
-        List items = ((mp4) state.getValue()).a;
+        List items = ((MyListState) state.getValue()).a;
         search: {
             // An empty list skips the scan, so selected stays false.
             if (items == null || !items.isEmpty()) {
@@ -180,9 +180,9 @@ public abstract class NebulaComponents {
         boolean invalid = composer.h(coroutineScope) | composer.h(store) | composer.h(item);
         Object toggle = composer.N();
         if (invalid || toggle == empty) {
-            // gt with tag 4 captures the scope, store and item. It is stored through i0, so later
+            // ClickCallbacks with tag 4 captures the scope, store and item. It is stored through i0, so later
             // passes reuse the same object until one of the three h calls reports true.
-            toggle = new gt(4, coroutineScope, store, item);
+            toggle = new ClickCallbacks(4, coroutineScope, store, item);
             composer.i0(toggle);
         }
         ti1 onToggle = (ti1) toggle;
@@ -348,15 +348,15 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            // sg with tag 1 receives mod and content as resolved on this pass, with the caller's
+            // HeaderRestart with tag 1 receives mod and content as resolved on this pass, with the caller's
             // changed and defaults.
-            scope.d = new sg(title, subtitle, mod, content, changed, defaults, 1);
+            scope.d = new HeaderRestart(title, subtitle, mod, content, changed, defaults, 1);
         }
     }
 
     /**
      * Fills modifier with a two-stop gradient chosen by the first letter or digit of name, and
-     * hands an xa0 through tx4.t to c35.a to draw on top. Bits 4, 8, 0x10 and 0x20 of defaults set
+     * hands an LetterAvatarContent through tx4.t to c35.a to draw on top. Bits 4, 8, 0x10 and 0x20 of defaults set
      * label, year, isFolder and showInitial to null, null, false and true. Since the index depends
      * only on the upper-cased initial, names with the same initial always share a gradient.
      */
@@ -456,11 +456,11 @@ public abstract class NebulaComponents {
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
-            // The colour list becomes a qa2 applied to the caller's modifier. xa0 receives the
+            // The colour list becomes a qa2 applied to the caller's modifier. LetterAvatarContent receives the
             // initial, both flags, the name, labelText and yearValue, already resolved from their
             // defaults.
             c35.a(xo5.P(v75.l(modifier, new qa2(list, null, 0L, 9187343241974906880L), null, 0.0F, 6)), null,
-                    tx4.t(-1526739644, new xa0(initial, isFolder, showInitial, name, labelText, yearValue), composer),
+                    tx4.t(-1526739644, new LetterAvatarContent(initial, isFolder, showInitial, name, labelText, yearValue), composer),
                     composer, 3072);
         } else {
             composer.T();
@@ -470,7 +470,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ya0(name, modifier, labelText, yearValue, isFolder, showInitial, changed, defaults);
+            scope.d = new LetterAvatarRestart(name, modifier, labelText, yearValue, isFolder, showInitial, changed, defaults);
         }
     }
 
@@ -585,12 +585,12 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new tb0(titleText, subtitleText, mod, changed, defaults);
+            scope.d = new ServerCardRestart(titleText, subtitleText, mod, changed, defaults);
         }
     }
 
     /**
-     * Draws a square of the given size through iz1.b, using a j3(23) draw object that is created
+     * Draws a square of the given size through iz1.b, using a LogoMarkDraw(23) draw object that is created
      * once and then reused. size is never compared here, so only the slot the caller fills in
      * changed decides the check: (changed & 3) != 2.
      */
@@ -602,7 +602,7 @@ public abstract class NebulaComponents {
             // The draw object does not depend on size, so it is made only when N yields the pd0.a
             // marker and is never rebuilt.
             if (onDraw == pd0.a) {
-                onDraw = new j3(23);
+                onDraw = new LogoMarkDraw(23);
                 composer.i0(onDraw);
             }
             iz1.b(modifier, (vi1) onDraw, composer, 48);
@@ -611,13 +611,13 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ib0(size, changed, 0);
+            scope.d = new LogoMarkRestart(size, changed, 0);
         }
     }
 
     /**
-     * Passes onDismiss and five content pieces built by tx4.t to gh2.a. These are vy(3) holding
-     * both callbacks, nb0 on onDismiss, a fixed hg(5) and xg holding the title. The container
+     * Passes onDismiss and five content pieces built by tx4.t to gh2.a. These are ConfirmOrRestartLambda(3) holding
+     * both callbacks, ActionSheetDismiss on onDismiss, a fixed hg(5) and ActionSheetBody holding the title. The container
      * colour is gr2.c.
      */
     public static final void ActionSheet(String title, ti1 onConfirm, ti1 onDismiss, yd0 composer, int changed) {
@@ -630,16 +630,16 @@ public abstract class NebulaComponents {
         int dirty = changed | (composer.f(title) ? 32 : 16) | (composer.h(onConfirm) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             long containerColor = gr2.c;
-            gh2.a(onDismiss, tx4.t(-229452516, new vy(3, onConfirm, onDismiss), composer), null,
-                    tx4.t(-1846892966, new nb0(onDismiss, 0, (byte) 0), composer),
-                    tx4.t(830633880, new hg(5, (byte) 0), composer), tx4.t(-2125569993, new xg(2, title), composer), null,
+            gh2.a(onDismiss, tx4.t(-229452516, new ConfirmOrRestartLambda(3, onConfirm, onDismiss), composer), null,
+                    tx4.t(-1846892966, new ActionSheetDismiss(onDismiss, 0, (byte) 0), composer),
+                    tx4.t(830633880, new hg(5, (byte) 0), composer), tx4.t(-2125569993, new ActionSheetBody(2, title), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, 102435894, 0, 16020);
         } else {
             composer.T();
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new il4(title, onConfirm, onDismiss, changed, 5);
+            scope.d = new ActionSheetRestart(title, onConfirm, onDismiss, changed, 5);
         }
     }
 
@@ -658,8 +658,8 @@ public abstract class NebulaComponents {
         int dirty = changed | (composer.h(record) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             gn2 companion = gn2.b;
-            jn2 sized = fl4.d(b24.m(companion, 220.0F));
-            zn3 shape = rg4.d;
+            jn2 sized = PlatformHelpers.d(b24.m(companion, 220.0F));
+            zn3 shape = ThemeBrushes.d;
             jn2 clickable = xl.l(xo5.O(sized, shape), false, null, onClick, 15);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -763,7 +763,7 @@ public abstract class NebulaComponents {
             // otherwise. For example, d = 30 and e = 120 give 0.25 of the track. The e > 0 test
             // keeps a zero duration from dividing into an infinite or NaN width.
             hy.a(v75.l(b24.d(companion, duration > 0L ? gi5.o((float) record.d / duration, 0.0F, 1.0F) : 0.0F)
-                    .c(fillMax), rg4.a, null, 0.0F, 6), composer, 0);
+                    .c(fillMax), ThemeBrushes.a, null, 0.0F, 6), composer, 0);
             // These two calls close the track and then the framed box. The title and record.a()
             // texts that follow belong to the outer column.
             composer.p(true);
@@ -779,14 +779,14 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new vy(changed, 2, record, onClick);
+            scope.d = new ConfirmOrRestartLambda(changed, 2, record, onClick);
         }
     }
 
     /**
      * Draws a column centred horizontally: the icon at 40 on a 120 round glow, the title at 22,
      * the message at 16 and, when actionLabel is non-null, an IconLabel wired to onAction. Only
-     * onAction can be defaulted, by bit 0x20. Its default is a c4(16) that is created once and
+     * onAction can be defaulted, by bit 0x20. Its default is a ConstantFunctions(16) that is created once and
      * reused.
      */
     public static final void IconCard(du1 icon, String title, String message, String actionLabel, jn2 modifier,
@@ -822,7 +822,7 @@ public abstract class NebulaComponents {
                 // onAction keeps one identity across passes.
                 Object noop = composer.N();
                 if (noop == pd0.a) {
-                    noop = new c4(16);
+                    noop = new ConstantFunctions(16);
                     composer.i0(noop);
                 }
                 action = (ti1) noop;
@@ -915,13 +915,13 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new jb0(icon, title, message, actionLabel, mod, action, changed, defaults);
+            scope.d = new IconCardRestart(icon, title, message, actionLabel, mod, action, changed, defaults);
         }
     }
 
     /**
      * Draws a column holding a SectionHeader titled from name, then a c35.f row with 16 padding
-     * and spacing 10. The row's content is pg(2, onSelect, folders). That content is rebuilt only
+     * and spacing 10. The row's content is CardRowContent(2, onSelect, folders). That content is rebuilt only
      * when folders is reported changed by h, or when onSelect's slot reads 256, the changed
      * pattern.
      */
@@ -957,7 +957,7 @@ public abstract class NebulaComponents {
             // onSeeAll's slot 3 as is, because SectionHeader also takes onSeeAll in slot 3.
             // defaults 6 includes bit 4, so the badge becomes null.
             SectionHeader("Browse folders \u00b7 ".concat(name), null, null, onSeeAll, composer, dirty & 0x1c00, 6);
-            jn2 rowModifier = c90.z();
+            jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(16.0F, 2);
             ej arrangement = new ej(10.0F, true, new hg(1, (byte) 0));
             // selectChanged is always false here, so the ternary reduces to whether onSelect's
@@ -965,7 +965,7 @@ public abstract class NebulaComponents {
             boolean invalid = composer.h(folders) | ((dirty & 0x380) == 256 ? true : selectChanged);
             Object content = composer.N();
             if (invalid || content == pd0.a) {
-                content = new pg(2, onSelect, folders);
+                content = new CardRowContent(2, onSelect, folders);
                 composer.i0(content);
             }
             c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
@@ -976,7 +976,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new fv(name, folders, onSelect, onSeeAll, changed, 2);
+            scope.d = new BrowseFoldersHeaderRestart(name, folders, onSelect, onSeeAll, changed, 2);
         }
     }
 
@@ -1004,7 +1004,7 @@ public abstract class NebulaComponents {
             long first = ((x70) pair.r).a;
             long second = ((x70) pair.s).a;
             gn2 companion = gn2.b;
-            jn2 clipped = xo5.O(fl4.d(b24.e(b24.m(companion, 150.0F), 104.0F)), NebulaComponents.cardShape);
+            jn2 clipped = xo5.O(PlatformHelpers.d(b24.e(b24.m(companion, 150.0F), 104.0F)), NebulaComponents.cardShape);
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
@@ -1049,7 +1049,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new gb0(changed, 0, onClick, name);
+            scope.d = new CategoryCardLambda(changed, 0, onClick, name);
         }
     }
 
@@ -1152,7 +1152,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new fb0(mod, color, contentPadding, click, content, changed, defaults);
+            scope.d = new TintedBoxRestart(mod, color, contentPadding, click, content, changed, defaults);
         }
     }
 
@@ -1160,7 +1160,7 @@ public abstract class NebulaComponents {
      * Draws a full-width background column holding a thin wg2.l line and a 76 tall row with one
      * equal-weight entry per PillItem in tabs. Each entry holds a 62 by 34 pill whose alpha comes
      * from oe.a, an icon (tab.c when selected, tab.b otherwise) and a 12-size label. The icon and
-     * label share a colour from m14.a. onSelect receives a per-index mb0 object.
+     * label share a colour from m14.a. onSelect receives a per-index TabClick object.
      */
     public static final void PillTabs(List tabs, int selected, vi1 onSelect, yd0 composer, int changed) {
         cj top = uv3.b;
@@ -1240,12 +1240,12 @@ public abstract class NebulaComponents {
                     composer.i0(interaction);
                 }
                 tp2 interactionSource = (tp2) interaction;
-                // mb0(index, 1, onSelect) is rebuilt when onSelect's slot reads 256 or when d
+                // TabClick(index, 1, onSelect) is rebuilt when onSelect's slot reads 256 or when d
                 // reports index changed. Each entry's object therefore captures its own index.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.d(index);
                 Object click = composer.N();
                 if (clickChanged || click == empty) {
-                    click = new mb0(index, 1, onSelect);
+                    click = new TabClick(index, 1, onSelect);
                     composer.i0(click);
                 }
                 jn2 clickable = xl.k(weight, interactionSource, null, false, null, (ti1) click, 28);
@@ -1272,7 +1272,7 @@ public abstract class NebulaComponents {
                 qa4.h(composer, tabKeyAction);
                 be setTabModifier = ld0.c;
                 qa4.i(composer, setTabModifier, tabModifier);
-                jn2 pill = v75.l(xo5.O(b24.e(b24.m(companion, 62.0F), 34.0F), ao3.a), rg4.c, null,
+                jn2 pill = v75.l(xo5.O(b24.e(b24.m(companion, 62.0F), 34.0F), ao3.a), ThemeBrushes.c, null,
                         ((Number) pillAlpha.getValue()).floatValue(), 2);
                 sh2 pillPolicy = hy.d(wb1.w, false);
                 int pillHash = Long.hashCode(composer.T);
@@ -1311,12 +1311,12 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new sb0(tabs, selected, onSelect, changed, 0);
+            scope.d = new PillTabsRestart(tabs, selected, onSelect, changed, 0);
         }
     }
 
     /**
-     * Draws a row of the given height in the given shape, filled with rg4.a, calling onClick when
+     * Draws a row of the given height in the given shape, filled with ThemeBrushes.a, calling onClick when
      * tapped and inset 22 horizontally. It shows an optional 22-size white icon with a 10 gap,
      * then the label in white at 17. The defaults are modifier gn2.b, icon null, height 52 and
      * shape ao3.b(16.0F).
@@ -1410,8 +1410,8 @@ public abstract class NebulaComponents {
             }
             composer.q();
             // The modifier chain runs in this order: height, then xo5.O with the shape, then the
-            // rg4.a fill, then the click, then 22 of horizontal inset.
-            jn2 padded = jz1.V(xl.l(v75.l(xo5.O(b24.e(mod, height), buttonShape), rg4.a, null, 0.0F, 6), false, null,
+            // ThemeBrushes.a fill, then the click, then 22 of horizontal inset.
+            jn2 padded = jz1.V(xl.l(v75.l(xo5.O(b24.e(mod, height), buttonShape), ThemeBrushes.a, null, 0.0F, 6), false, null,
                     onClick, 15), 22.0F, 0.0F, 2);
             ew centerVertically = wb1.C;
             go3 rowPolicy = fo3.a(uv3.c, centerVertically, composer, 54);
@@ -1452,13 +1452,13 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new kb0(label, mod, buttonIcon, height, buttonShape, onClick, changed, defaults);
+            scope.d = new IconLabelRestart(label, mod, buttonIcon, height, buttonShape, onClick, changed, defaults);
         }
     }
 
     /**
      * Shows an image for item through xl.b. The URL is item.f when a backdrop is wanted, else the
-     * ol3 cache entry for the id, else item.e. Three values are kept per id and URL pair: the
+     * PosterUrlCache cache entry for the id, else item.e. Three values are kept per id and URL pair: the
      * current URL, a failed flag that starts false, and a z23 reload key. While failed holds,
      * gh2.e runs a p(images, item, currentUrl) keyed on the id.
      */
@@ -1521,7 +1521,7 @@ public abstract class NebulaComponents {
                 }
             }
             composer.q();
-            ol3 images = ((Dependencies) composer.j(bu2.a)).c;
+            PosterUrlCache images = ((Dependencies) composer.j(LocalDependencies.a)).c;
             String url = item.backdropUrl;
             // Backdrop when asked for, else the cached image, else the item's own image.
             resolve: {
@@ -1582,7 +1582,7 @@ public abstract class NebulaComponents {
                 boolean effectChanged = composer.h(images) | composer.h(item) | composer.f(currentUrl);
                 Object effect = composer.N();
                 if (effectChanged || effect == empty) {
-                    effect = new p(images, item, currentUrl, null, 11);
+                    effect = new ImageFallbackEffect(images, item, currentUrl, null, 11);
                     composer.i0(effect);
                 }
                 gh2.e(composer, (jj1) effect, id);
@@ -1597,7 +1597,7 @@ public abstract class NebulaComponents {
             boolean callbackChanged = composer.f(reloadKey) | composer.f(failed);
             Object onState = composer.N();
             if (callbackChanged || onState == empty) {
-                onState = new ub0(reloadKey, failed);
+                onState = new ImageErrorCallback(reloadKey, failed);
                 composer.i0(onState);
             }
             // dirty >> 6 & 0x70 moves description's slot 3 (0x1c00) into slot 1. dirty << 3 &
@@ -1611,14 +1611,14 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new vb0(item, modifier, useBackdrop, description, changed, defaults);
+            scope.d = new ItemLabelRestart(item, modifier, useBackdrop, description, changed, defaults);
         }
     }
 
     /**
      * Draws a 96-wide, fill-height rail with a fixed background and one 80-wide entry per
      * PillItem. Each entry holds a 56 by 32 pill filled only when selected, an icon and a 12-size
-     * label. One wf1 per tab is attached to each entry through xo5.X. An lb0 holding the selected
+     * label. One wf1 per tab is attached to each entry through xo5.X. An SelectableListFocus holding the selected
      * index and that list is applied to the rail through gi5.u and y8.y.
      */
     public static final void SelectableList(List tabs, int selected, vi1 onSelect, jn2 modifier, yd0 composer,
@@ -1648,12 +1648,12 @@ public abstract class NebulaComponents {
             }
             List focusRequesters = (List) remembered;
             jn2 rail = v75.m(b24.m(b24.b, 96.0F), on0.d(4144630032L), nf0.h);
-            // (dirty & 0x70) == 32 means selected's slot reads 4. The lb0 is also rebuilt when the
+            // (dirty & 0x70) == 32 means selected's slot reads 4. The SelectableListFocus is also rebuilt when the
             // requester list itself was replaced.
             boolean focusChanged = (dirty & 0x70) == 32 | composer.h(focusRequesters);
             Object focusEffect = composer.N();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new lb0(selected, 0, focusRequesters);
+                focusEffect = new SelectableListFocus(selected, 0, focusRequesters);
                 composer.i0(focusEffect);
             }
             jn2 railModifier = y8.y(gi5.u(rail, (vi1) focusEffect));
@@ -1699,7 +1699,7 @@ public abstract class NebulaComponents {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.d(index);
                 Object click = composer.N();
                 if (clickChanged || click == empty) {
-                    click = new mb0(index, 0, onSelect);
+                    click = new TabClick(index, 0, onSelect);
                     composer.i0(click);
                 }
                 jn2 clickable = jz1.V(xl.l(entry, false, null, (ti1) click, 15), 0.0F, 8.0F, 1);
@@ -1727,7 +1727,7 @@ public abstract class NebulaComponents {
                 be setModifier = ld0.c;
                 qa4.i(composer, setModifier, tabModifier);
                 jn2 pill = xo5.O(b24.e(b24.m(companion, 56.0F), 32.0F), ao3.a);
-                qa2 brush = rg4.c;
+                qa2 brush = ThemeBrushes.c;
                 float alpha;
                 if (isSelected) {
                     alpha = 1.0F;
@@ -1776,13 +1776,13 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new gc(tabs, selected, onSelect, mod, changed);
+            scope.d = new SelectableListRestart(tabs, selected, onSelect, mod, changed);
         }
     }
 
     /**
      * Draws a row of count dots spaced 6, each 7 tall and passed through xo5.O with ao3.a. The dot
-     * at current targets width 24 with the rg4.a fill. The others target 7 with gr2.k at 0.55. A
+     * at current targets width 24 with the ThemeBrushes.a fill. The others target 7 with gr2.k at 0.55. A
      * count of 0 or less draws nothing, and a current outside 0..count-1 leaves every dot at 7.
      */
     public static final void PageIndicator(int count, int current, jn2 modifier, yd0 composer, int changed) {
@@ -1818,7 +1818,7 @@ public abstract class NebulaComponents {
                 e64 spec = oe.b;
                 c74 animatedWidth = oe.b(new ez0(width), gi5.h_2, spec, null, "dot", composer, 24576, 8);
                 hy.a(xo5.O(b24.m(b24.e(mod, 7.0F), ((ez0) animatedWidth.getValue()).r), ao3.a)
-                        .c(isCurrent ? v75.l(mod, rg4.a, null, 0.0F, 6) : v75.m(mod, x70.b(0.55F, gr2.k), nf0.h)),
+                        .c(isCurrent ? v75.l(mod, ThemeBrushes.a, null, 0.0F, 6) : v75.m(mod, x70.b(0.55F, gr2.k), nf0.h)),
                         composer, 0);
             }
             composer.p(false);
@@ -1829,7 +1829,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new eb0(count, current, changed, mod);
+            scope.d = new PageIndicatorRestart(count, current, changed, mod);
         }
     }
 
@@ -1873,7 +1873,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new wb0(color, size, changed, defaults);
+            scope.d = new PingIndicatorRestart(color, size, changed, defaults);
         }
     }
 
@@ -1882,7 +1882,7 @@ public abstract class NebulaComponents {
      * LetterAvatar, then ItemLabel, an optional gradient strip and the overlay content. Below it,
      * unless posterOnly, come the title, the caption and the footer. Defaults by bit: width 112,
      * caption from the year, maxLines 1, showGradient, posterOnly and isFolder false, overlay
-     * rg(item, 2) and footer vj0.b. The footer's slot lives in changed1 and dirty1.
+     * FolderCardOverlay(item, 2) and footer vj0.b. The footer's slot lives in changed1 and dirty1.
      */
     public static final void FolderCard(MediaItem item, ti1 onClick, jn2 modifier, ez0 width, String subtitle,
             int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer,
@@ -2020,15 +2020,15 @@ public abstract class NebulaComponents {
                 showGradient = gradientDefault != 0 ? false : showGradient;
                 posterOnly = posterDefault != 0 ? false : posterOnly;
                 isFolder = folderDefault != 0 ? false : isFolder;
-                // The default overlay is built per call through tx4.t from rg(item, 2), so it
+                // The default overlay is built per call through tx4.t from FolderCardOverlay(item, 2), so it
                 // tracks the current item.
-                overlayContent = overlayDefault != 0 ? tx4.t(1005235682, new rg(item, 2), composer) : overlay;
+                overlayContent = overlayDefault != 0 ? tx4.t(1005235682, new FolderCardOverlay(item, 2), composer) : overlay;
                 footerContent = footerDefault != 0 ? vj0.b : footer;
             }
             composer.q();
             // A null cardWidth leaves mod without a width. Otherwise the card is cardWidth.r wide.
-            jn2 sized = fl4.d(cardWidth != null ? b24.m(mod, cardWidth.r) : mod);
-            zn3 shape = rg4.d;
+            jn2 sized = PlatformHelpers.d(cardWidth != null ? b24.m(mod, cardWidth.r) : mod);
+            zn3 shape = ThemeBrushes.d;
             jn2 clickable = xl.l(xo5.O(sized, shape), false, null, onClick, 15);
             cj top = uv3.b;
             dw start = wb1.E;
@@ -2114,9 +2114,9 @@ public abstract class NebulaComponents {
                 composer.p(false);
             } else {
                 jn2 base;
-                // When composer.j(fl4.a) yields true, the text column gets 6 on the start, end and
+                // When composer.j(PlatformHelpers.a) yields true, the text column gets 6 on the start, end and
                 // bottom through jz1.X. Otherwise it has no inset.
-                if ((Boolean) composer.j(fl4.a)) {
+                if ((Boolean) composer.j(PlatformHelpers.a)) {
                     base = companion;
                     companion = jz1.X(base, 6.0F, 0.0F, 6.0F, 6.0F, 2);
                 } else {
@@ -2162,14 +2162,14 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new qb0(item, onClick, mod, cardWidth, caption, maxLines, showGradient, posterOnly, isFolder,
+            scope.d = new FolderCardRestart(item, onClick, mod, cardWidth, caption, maxLines, showGradient, posterOnly, isFolder,
                     overlayContent, footerContent, changed, changed1, defaults);
         }
     }
 
     /**
      * Draws a column of a SectionHeader titled section.a, with subtitle as its badge and onSeeAll
-     * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is m(11,
+     * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is RowContents(11,
      * section, onSelect). A defaulted subtitle, bit 4, becomes null.
      */
     public static final void ChipSection(Section section, vi1 onSelect, String subtitle, ti1 onSeeAll, yd0 composer,
@@ -2218,7 +2218,7 @@ public abstract class NebulaComponents {
             // defaults 2 is a bit SectionHeader never reads, so badge and action are used exactly
             // as passed.
             SectionHeader(section.name, null, subtitleText, onSeeAll, composer, flags & 0x1f80, 2);
-            jn2 rowModifier = c90.z();
+            jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(16.0F, 2);
             ej arrangement = new ej(10.0F, true, new hg(1, (byte) 0));
             // (flags & 0x70) == 32 means onSelect's slot reads the changed pattern. The row
@@ -2226,7 +2226,7 @@ public abstract class NebulaComponents {
             boolean invalid = composer.h(section) | ((flags & 0x70) == 32 ? true : selectChanged);
             Object content = composer.N();
             if (invalid || content == pd0.a) {
-                content = new m(11, section, onSelect);
+                content = new RowContents(11, section, onSelect);
                 composer.i0(content);
             }
             c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
@@ -2237,7 +2237,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new l5(section, onSelect, subtitleText, onSeeAll, changed, defaults);
+            scope.d = new ChipSectionRestart(section, onSelect, subtitleText, onSeeAll, changed, defaults);
         }
     }
 
@@ -2305,14 +2305,14 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new pb0(text, mod, large, changed, defaults);
+            scope.d = new PillLabelRestart(text, mod, large, changed, defaults);
         }
     }
 
     /**
      * Draws a large outlined rank number beside a poster-only FolderCard, in a box at least 150
      * wide and 144 tall. The outline is an android.graphics.Path kept in a kb. It is rebuilt only
-     * when rank's slot reads 4 or f reports the vt0 from te0.h changed. db0 then draws it with a
+     * when rank's slot reads 4 or f reports the vt0 from te0.h changed. BigNumberBadgeDraw then draws it with a
      * stroke width derived from 2.5.
      */
     public static final void BigNumberBadge(int rank, MediaItem item, ti1 onClick, yd0 composer, int changed) {
@@ -2395,12 +2395,12 @@ public abstract class NebulaComponents {
             uy boxScope = uy.a;
             jn2 numberModifier = b24.j(jz1.X(boxScope.a(companion, numberAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14),
                     numberWidth, numberHeight);
-            // The db0 is rebuilt when the cached path object is replaced or c reports a new stroke
+            // The BigNumberBadgeDraw is rebuilt when the cached path object is replaced or c reports a new stroke
             // width, and it is otherwise reused.
             boolean drawChanged = composer.h(path) | composer.c(strokeWidth);
             Object onDraw = composer.N();
             if (drawChanged || onDraw == empty) {
-                onDraw = new db0(path, strokeWidth, 0);
+                onDraw = new BigNumberBadgeDraw(path, strokeWidth, 0);
                 composer.i0(onDraw);
             }
             iz1.b(numberModifier, (vi1) onDraw, composer, 0);
@@ -2419,7 +2419,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new wg(rank, item, onClick, changed);
+            scope.d = new BigNumberBadgeRestart(rank, item, onClick, changed);
         }
     }
 
@@ -2476,7 +2476,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ob0(rating, modifier, changed);
+            scope.d = new RatingDisplayRestart(rating, modifier, changed);
         }
     }
 
@@ -2615,12 +2615,12 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new sg(title, mod, badgeText, action, changed, defaults);
+            scope.d = new HeaderRestart(title, mod, badgeText, action, changed, defaults);
         }
     }
 
     /**
-     * Delegates to TintedBox with colour gr2.h and onClick. The content is a bb0 holding count and
+     * Delegates to TintedBox with colour gr2.h and onClick. The content is a ClickableHeaderContent holding count and
      * title, built through tx4.t. title takes slot 0, count slot 1 and onClick slot 2.
      */
     public static final void ClickableHeader(String title, int count, ti1 onClick, yd0 composer, int changed) {
@@ -2643,14 +2643,14 @@ public abstract class NebulaComponents {
             // dirty << 3 & 0x1c00 lifts onClick's slot 2 into TintedBox's slot 3, and 0x6030 fills
             // the color and content slots. Of defaults 5, TintedBox reads only bit 4, so the
             // padding becomes 16/10 while gr2.h is kept.
-            TintedBox(null, gr2.h, null, onClick, tx4.t(872535711, new bb0(count, title), composer), composer,
+            TintedBox(null, gr2.h, null, onClick, tx4.t(872535711, new ClickableHeaderContent(count, title), composer), composer,
                     dirty << 3 & 0x1c00 | 0x6030, 5);
         } else {
             composer.T();
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new cb0(count, changed, onClick, title);
+            scope.d = new ClickableHeaderRestart(count, changed, onClick, title);
         }
     }
 
@@ -2680,14 +2680,14 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ab0(changed, 0, text);
+            scope.d = new SubtitleTextRestart(changed, 0, text);
         }
     }
 
     /**
      * Draws a column of header content, then a c35.f row with 4 padding and spacing whose content
-     * is pg(3, onSelect, items). Bit 8 of defaults makes onSeeAll null and bit 0x10 builds a
-     * gb0(title, action) header. title has no comparison of its own; its slot comes only from
+     * is CardRowContent(3, onSelect, items). Bit 8 of defaults makes onSeeAll null and bit 0x10 builds a
+     * CategoryCardLambda(title, action) header. title has no comparison of its own; its slot comes only from
      * changed.
      */
     public static final void ListSection(String title, List items, vi1 onSelect, ti1 onSeeAll, jj1 header,
@@ -2723,8 +2723,8 @@ public abstract class NebulaComponents {
             }
             if (headerDefault != 0) {
                 // The default header is built after action was resolved, so a defaulted onSeeAll
-                // reaches gb0 as null.
-                headerContent = tx4.t(-1385829659, new gb0(title, action), composer);
+                // reaches CategoryCardLambda as null.
+                headerContent = tx4.t(-1385829659, new CategoryCardLambda(title, action), composer);
             }
             jn2 padded = jz1.X(gn2.b, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
@@ -2747,7 +2747,7 @@ public abstract class NebulaComponents {
             // flags >> 12 & 0xe brings header's slot 4 (0xe000) down into slot 0 of the value
             // content.h receives.
             headerContent.h(composer, flags >> 12 & 0xe);
-            jn2 rowModifier = c90.z();
+            jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(4.0F, 2);
             ej arrangement = new ej(4.0F, true, new hg(1, (byte) 0));
             // (flags & 0x380) == 256 means onSelect's slot reads the changed pattern.
@@ -2755,7 +2755,7 @@ public abstract class NebulaComponents {
             boolean invalid = composer.h(items) | ((flags & 0x380) == 256 ? true : selectChanged);
             Object content = composer.N();
             if (invalid || content == pd0.a) {
-                content = new pg(3, onSelect, items);
+                content = new CardRowContent(3, onSelect, items);
                 composer.i0(content);
             }
             c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
@@ -2766,7 +2766,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new rb0(title, items, onSelect, action, headerContent, changed, defaults);
+            scope.d = new ListSectionRestart(title, items, onSelect, action, headerContent, changed, defaults);
         }
     }
 
@@ -2836,7 +2836,7 @@ public abstract class NebulaComponents {
         }
         jh3 scope = composer.t();
         if (scope != null) {
-            scope.d = new za0(label, modifier, height, onClick, changed, defaults);
+            scope.d = new ProgressCardRestart(label, modifier, height, onClick, changed, defaults);
         }
     }
 }

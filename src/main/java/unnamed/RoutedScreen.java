@@ -51,7 +51,7 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
     }
 
     private void details(yd0 c, String id) {
-        Dependencies dependencies = (Dependencies) c.j(bu2.a);
+        Dependencies dependencies = (Dependencies) c.j(LocalDependencies.a);
         MediaItem item = dependencies.repository.getItem(id);
         rq2 details = (rq2) MainScreenContent.remember(c, () -> {
             rq2 state = new rq2(null);

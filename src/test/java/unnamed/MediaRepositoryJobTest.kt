@@ -83,9 +83,9 @@ class MediaRepositoryJobTest {
     fun aNewStreamReplacesTheSourceWithItsOwnAgentAndNoReferer() {
         val player = PlayerImpl()
         play(player, rq2(true), StreamInfo("http://h/a.m3u8", null, "http://ref/"))
-        play(player, rq2(true), StreamInfo("http://h/b.mp4", "UA1", null))
+        play(player, rq2(true), StreamInfo("http://h/b.MyListState", "UA1", null))
         assertEquals("progressive", player.sources.single().type)
-        assertEquals(listOf("/a.m3u8", "/b.mp4"), asked().map { it.path })
+        assertEquals(listOf("/a.m3u8", "/b.MyListState"), asked().map { it.path })
         assertEquals("UA1" to null, asked().last().run { getHeader("User-Agent") to getHeader("Referer") })
     }
 

@@ -21,7 +21,7 @@ class MultiActionFunctionMediaTest {
     private val details = MediaDetails(DetailsResult(MediaItem("m1", "Title"), "local"))
 
     private fun enqueue(details: MediaDetails?, selection: SelectionState, items: List<Any>, count: Int): Map<String, DownloadItem> {
-        MultiActionFunction(details, app, launcher, controller, DownloadTarget("http://h/m1.mp4"), selection, 1).invoke(items)
+        MultiActionFunction(details, app, launcher, controller, DownloadTarget("http://h/m1.MyListState"), selection, 1).invoke(items)
         return runBlocking { withTimeout(5000) { controller.states.first { it.size == count } } }
     }
 
@@ -29,16 +29,16 @@ class MultiActionFunctionMediaTest {
     fun enqueueAsksForNotificationsAndQueuesTheWholeTitleUnderTheSelectedName() {
         val states = enqueue(details, SelectionState().apply { selected = SourceOption("Server A") }, emptyList(), 1)
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked)
-        assertEquals(DownloadItem("m1|", DownloadMeta("Server A", "http://h/m1.mp4"), 0, 0, -1, -1f), states["m1|"])
+        assertEquals(DownloadItem("m1|", DownloadMeta("Server A", "http://h/m1.MyListState"), 0, 0, -1, -1f), states["m1|"])
     }
 
     @Test
     fun episodesAreQueuedOneEachUnderTheTitleWithoutAskingOnceGranted() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        val episodes = listOf(EpisodeItem("e1", 1, 1, "E1", "http://h/1.mp4"), EpisodeItem("e2", 1, 2, "E2", "http://h/2.mp4"))
+        val episodes = listOf(EpisodeItem("e1", 1, 1, "E1", "http://h/1.MyListState"), EpisodeItem("e2", 1, 2, "E2", "http://h/2.MyListState"))
         val states = enqueue(details, SelectionState(), episodes, 2)
         assertEquals(listOf("m1|e1", "m1|e2"), states.keys.toList())
-        assertEquals(DownloadMeta("Title E2", "http://h/2.mp4"), states["m1|e2"]!!.meta)
+        assertEquals(DownloadMeta("Title E2", "http://h/2.MyListState"), states["m1|e2"]!!.meta)
         assertTrue(asked.isEmpty())
     }
 
@@ -54,8 +54,8 @@ class MultiActionFunctionMediaTest {
         val (playing, buffering, ended, error) = List(4) { rq2(null) }
         val ui = PlayerUiState()
         val disposer = MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(EffectScope()) as PairedAction
-        val s = LocalServer().apply { on("/a.mp4", "") }
-        player.setSources(listOf(PlayableSource(PlaybackItem("", null, LocalSettings(android.net.Uri.parse("http://h/a.mp4"), null, null, emptyList<Any>(), null, null, 0), null, null, null), HttpSourceFactory(0))), -1, 0, true)
+        val s = LocalServer().apply { on("/a.MyListState", "") }
+        player.setSources(listOf(PlayableSource(PlaybackItem("", null, LocalSettings(android.net.Uri.parse("http://h/a.MyListState"), null, null, emptyList<Any>(), null, null, 0), null, null, null), HttpSourceFactory(0))), -1, 0, true)
         player.prepare()
         player.setPlayWhenReady(true)
         assertEquals(true, buffering.value)

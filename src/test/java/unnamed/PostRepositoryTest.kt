@@ -56,11 +56,11 @@ class PostRepositoryTest {
     @Test
     fun singleVideoDetailsStreamTheContentSeriesStopAtReleaseParser() = runBlocking {
         val given = MediaItem("movie:film:", "Film", posterUrl = "mine")
-        s.on("/api/posts/5", """{"content":"http://cdn/5.mp4"}""")
-        assertEquals(DetailsResult(given, "p", "http://cdn/5.mp4"), repo.getDetails("5", given))
+        s.on("/api/posts/5", """{"content":"http://cdn/5.MyListState"}""")
+        assertEquals(DetailsResult(given, "p", "http://cdn/5.MyListState"), repo.getDetails("5", given))
         s.on("/api/posts/6", """{"content":[{"seasonName":"Season 2","episodes":[{"link":"a/b/ep1.mkv"}]}]}""")
         stops { repo.getDetails("6", given) }
-        s.on("/api/posts/7", """{"id":7,"type":"singleVideo","title":"Film","content":"http://cdn/7.mp4"}""")
+        s.on("/api/posts/7", """{"id":7,"type":"singleVideo","title":"Film","content":"http://cdn/7.MyListState"}""")
         stops { repo.getDetails("7", given) }
     }
 }

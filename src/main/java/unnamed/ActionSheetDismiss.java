@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Tag 0: the dismiss button of NebulaComponents.ActionSheet's dialog ("Cancel", calls onDismiss). */
+public final class ActionSheetDismiss implements jj1 {
+   public final ti1 onDismiss;
+   public final int tag;
+
+   public ActionSheetDismiss(ti1 onDismiss, int tag, byte unused) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("ActionSheetDismiss: unknown tag " + tag);
+      }
+      this.onDismiss = onDismiss;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object changed) {
+      ProjectUi.text((yd0) composer, "Cancel", jz1.U(ProjectUi.clickable(gn2.b, onDismiss), 12.0F, 8.0F), gr2.j, 15);
+      return kotlin.Unit.INSTANCE;
+   }
+}

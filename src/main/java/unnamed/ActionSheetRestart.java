@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.ActionSheet: recomposes it with the same arguments (changed | 1). */
+public final class ActionSheetRestart implements jj1 {
+   public final String title;
+   public final ti1 onConfirm;
+   public final ti1 onDismiss;
+   public final int changed;
+   public final int tag;
+
+   public ActionSheetRestart(String title, ti1 onConfirm, ti1 onDismiss, int changed, int tag) {
+      if (tag != 5) {
+         throw new IllegalArgumentException("ActionSheetRestart: unknown tag " + tag);
+      }
+      this.title = title;
+      this.onConfirm = onConfirm;
+      this.onDismiss = onDismiss;
+      this.changed = changed;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ActionSheet(title, onConfirm, onDismiss, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Tag 0: BigNumberBadge's Canvas block (strokes the rank's outline path). The stand-in toolkit draws nothing. */
+public final class BigNumberBadgeDraw implements vi1 {
+   public final kb path;
+   public final float strokeWidth;
+   public final int tag;
+
+   public BigNumberBadgeDraw(kb path, float strokeWidth, int tag) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("BigNumberBadgeDraw: unknown tag " + tag);
+      }
+      this.path = path;
+      this.strokeWidth = strokeWidth;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object a(Object drawScope) {
+      return kotlin.Unit.INSTANCE;
+   }
+}

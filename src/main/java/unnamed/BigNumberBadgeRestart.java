@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.BigNumberBadge: recomposes it with the same arguments (changed | 1). */
+public final class BigNumberBadgeRestart implements jj1 {
+   public final int rank;
+   public final MediaItem item;
+   public final ti1 onClick;
+   public final int changed;
+
+   public BigNumberBadgeRestart(int rank, MediaItem item, ti1 onClick, int changed) {
+      this.rank = rank;
+      this.item = item;
+      this.onClick = onClick;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.BigNumberBadge(rank, item, onClick, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Tag 24: Breadcrumbs' effect: keeps the last crumb in view. The stand-in lazy row composes every crumb and does
+ * not scroll, so there is nothing to move.
+ */
+public final class BreadcrumbScrollEffect implements jj1 {
+   public final f82 listState;
+   public final q1 crumbs;
+   public final int tag;
+
+   public BreadcrumbScrollEffect(f82 listState, q1 crumbs, Object continuation, int tag) {
+      if (tag != 24) {
+         throw new IllegalArgumentException("n: unknown tag " + tag);
+      }
+      this.listState = listState;
+      this.crumbs = crumbs;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object scope, Object continuation) {
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart lambda of NebulaComponents.BrowseFoldersHeader: recomposes it with the same arguments (changed | 1). */
+public final class BrowseFoldersHeaderRestart implements jj1 {
+   public final String name;
+   public final List folders;
+   public final vi1 onSelect;
+   public final ti1 onSeeAll;
+   public final int changed;
+   public final int tag;
+
+   public BrowseFoldersHeaderRestart(String name, List folders, vi1 onSelect, ti1 onSeeAll, int changed, int tag) {
+      if (tag != 2) {
+         throw new IllegalArgumentException("BrowseFoldersHeaderRestart: unknown tag " + tag);
+      }
+      this.name = name;
+      this.folders = folders;
+      this.onSelect = onSelect;
+      this.onSeeAll = onSeeAll;
+      this.changed = changed;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.BrowseFoldersHeader(name, folders, onSelect, onSeeAll, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

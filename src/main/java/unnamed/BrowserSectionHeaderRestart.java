@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of FileBrowserUi.SectionHeader: recomposes it with the same arguments (changed | 1). */
+public final class BrowserSectionHeaderRestart implements jj1 {
+   public final String title;
+   public final du1 icon;
+   public final Integer count;
+   public final boolean selected;
+   public final ti1 onClick;
+   public final int changed;
+
+   public BrowserSectionHeaderRestart(String title, du1 icon, Integer count, boolean selected, ti1 onClick, int changed) {
+      this.title = title;
+      this.icon = icon;
+      this.count = count;
+      this.selected = selected;
+      this.onClick = onClick;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      FileBrowserUi.SectionHeader(title, icon, count, selected, onClick, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

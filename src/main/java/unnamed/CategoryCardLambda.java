@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Two lambdas told apart by constructor shape: (changed, tag 0, onClick, name) is the restart lambda of
+ * NebulaComponents.CategoryCard; (title, action) is ListSection's default header, a SectionHeader with "See all".
+ */
+public final class CategoryCardLambda implements jj1 {
+   private final boolean header;
+   public final int changed;
+   public final ti1 onClick;
+   public final String title;
+
+   public CategoryCardLambda(int changed, int tag, ti1 onClick, String name) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("CategoryCardLambda: unknown tag " + tag);
+      }
+      this.header = false;
+      this.changed = changed;
+      this.onClick = onClick;
+      this.title = name;
+   }
+
+   public CategoryCardLambda(String title, ti1 action) {
+      this.header = true;
+      this.changed = 0;
+      this.onClick = action;
+      this.title = title;
+   }
+
+   @Override
+   public Object h(Object composer, Object changedArg) {
+      yd0 c = (yd0) composer;
+      if (header) {
+         // modifier and badge defaulted (bits 2 and 4); a null action shows no "See all".
+         NebulaComponents.SectionHeader(title, null, null, onClick, c, 0, 6);
+      } else {
+         NebulaComponents.CategoryCard(title, onClick, c, changed | 1);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

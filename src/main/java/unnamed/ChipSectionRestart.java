@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.ChipSection: recomposes it with the same arguments (changed | 1). */
+public final class ChipSectionRestart implements jj1 {
+   public final Section section;
+   public final vi1 onSelect;
+   public final String subtitle;
+   public final ti1 onSeeAll;
+   public final int changed;
+   public final int defaults;
+
+   public ChipSectionRestart(Section section, vi1 onSelect, String subtitle, ti1 onSeeAll, int changed, int defaults) {
+      this.section = section;
+      this.onSelect = onSelect;
+      this.subtitle = subtitle;
+      this.onSeeAll = onSeeAll;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ChipSection(section, onSelect, subtitle, onSeeAll, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** RowScope content of NebulaComponents.ClickableHeader: the title, then the count. */
+public final class ClickableHeaderContent implements kj1 {
+   public final int count;
+   public final String title;
+
+   public ClickableHeaderContent(int count, String title) {
+      this.count = count;
+      this.title = title;
+   }
+
+   @Override
+   public Object g(Object scope, Object composer, Object changed) {
+      yd0 c = (yd0) composer;
+      ProjectUi.text(c, title, null, gr2.i, 15);
+      uv3.n(c, b24.m(gn2.b, 8.0F));
+      ProjectUi.text(c, String.valueOf(count), null, gr2.k, 13);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.ColoredTitle: recomposes it with the same arguments (changed | 1). */
+public final class ColoredTitleRestart implements jj1 {
+   public final int changed;
+   public final int defaults;
+   public final long fontSize;
+   public final String text;
+
+   public ColoredTitleRestart(int changed, int defaults, long fontSize, String text) {
+      this.changed = changed;
+      this.defaults = defaults;
+      this.fontSize = fontSize;
+      this.text = text;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ColoredTitle(fontSize, text, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Restart lambda of FileBrowserUi.FileCard: recomposes it with the same arguments (changed | 1). */
+public final class FileCardRestart implements jj1 {
+   public final DirectoryEntry entry;
+   public final FilesViewModel viewModel;
+   public final boolean isMovie;
+   public final ti1 onMatch;
+   public final int changed;
+   public final int tag;
+
+   public FileCardRestart(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, ti1 onMatch, int changed, int tag) {
+      if (tag != 2) {
+         throw new IllegalArgumentException("FileCardRestart: unknown tag " + tag);
+      }
+      this.entry = entry;
+      this.viewModel = viewModel;
+      this.isMovie = isMovie;
+      this.onMatch = onMatch;
+      this.changed = changed;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      FileBrowserUi.FileCard(entry, viewModel, isMovie, onMatch, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

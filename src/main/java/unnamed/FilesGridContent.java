@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * LazyVerticalGrid content of FilesScreen, keyed by entry path. The (provider, ...) shape is the poster grid: a
+ * FileCard per entry (media folders shown as titles); the (entries, ...) shape is the one-column list: a FileItem
+ * per entry. Both open the entry through FileBrowserUi.onEntryClick.
+ */
+public final class FilesGridContent implements vi1 {
+   private final boolean posters;
+   public final DirectoryMediaProvider provider;
+   public final FilesViewModel viewModel;
+   public final vi1 onOpen;
+   public final vi1 onSelect;
+   public final rq2 posterMode;
+   public final rq2 query;
+   public final List entries;
+
+   public FilesGridContent(DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, vi1 onSelect, rq2 posterMode, rq2 query,
+         java.util.ArrayList entries) {
+      this.posters = true;
+      this.provider = provider;
+      this.viewModel = viewModel;
+      this.onOpen = onOpen;
+      this.onSelect = onSelect;
+      this.posterMode = posterMode;
+      this.query = query;
+      this.entries = entries;
+   }
+
+   public FilesGridContent(List entries, rq2 posterMode, DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, rq2 query,
+         vi1 onSelect) {
+      this.posters = false;
+      this.provider = provider;
+      this.viewModel = viewModel;
+      this.onOpen = onOpen;
+      this.onSelect = onSelect;
+      this.posterMode = posterMode;
+      this.query = query;
+      this.entries = entries;
+   }
+
+   @Override
+   public Object a(Object scope) {
+      LazyItems lazy = (LazyItems) scope;
+      for (Object element : entries) {
+         DirectoryEntry entry = (DirectoryEntry) element;
+         ti1 click = () -> {
+            FileBrowserUi.onEntryClick(provider, viewModel, onOpen, onSelect, posterMode, query, entry);
+            return kotlin.Unit.INSTANCE;
+         };
+         if (posters) {
+            boolean isMovie = entry.isDirectory() && provider != null && DirectoryMediaProvider.isMediaFolder(entry);
+            lazy.item(entry.path, (c, changed) -> {
+               FileBrowserUi.FileCard(entry, viewModel, isMovie, click, (yd0) c, 0);
+               return kotlin.Unit.INSTANCE;
+            });
+         } else {
+            lazy.item(entry.path, (c, changed) -> {
+               FileBrowserUi.FileItem(entry, click, (yd0) c, 0);
+               return kotlin.Unit.INSTANCE;
+            });
+         }
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

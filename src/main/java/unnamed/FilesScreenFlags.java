@@ -1,0 +1,21 @@
+package unnamed;
+
+/** FilesScreen flag setters: 6 opens the sort menu, 7 closes it, 8 selects the Posters tab, 9 the Files tab. */
+public final class FilesScreenFlags implements ti1 {
+   public final rq2 state;
+   public final int tag;
+
+   public FilesScreenFlags(rq2 state, int tag) {
+      if (tag < 6 || tag > 9) {
+         throw new IllegalArgumentException("FilesScreenFlags: unknown tag " + tag);
+      }
+      this.state = state;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object invoke() {
+      state.setValue(tag == 6 || tag == 8);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of FileBrowserUi.FilesScreen: recomposes it with the same arguments (changed | 1). */
+public final class FilesScreenRestart implements jj1 {
+   public final String serverUrl;
+   public final String username;
+   public final ti1 onBack;
+   public final vi1 onOpen;
+   public final vi1 onSelect;
+   public final int changed;
+
+   public FilesScreenRestart(String serverUrl, String username, ti1 onBack, vi1 onOpen, vi1 onSelect, int changed) {
+      this.serverUrl = serverUrl;
+      this.username = username;
+      this.onBack = onBack;
+      this.onOpen = onOpen;
+      this.onSelect = onSelect;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      FileBrowserUi.FilesScreen(serverUrl, username, onBack, onOpen, onSelect, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

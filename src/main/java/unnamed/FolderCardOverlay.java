@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Tag 2: FolderCard's default overlay (BoxScope): the item's rating at the top, its quality badge at the bottom. */
+public final class FolderCardOverlay implements kj1 {
+   public final MediaItem item;
+   public final int tag;
+
+   public FolderCardOverlay(MediaItem item, int tag) {
+      if (tag != 2) {
+         throw new IllegalArgumentException("FolderCardOverlay: unknown tag " + tag);
+      }
+      this.item = item;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object g(Object scope, Object composer, Object changed) {
+      yd0 c = (yd0) composer;
+      uy box = uy.a;
+      if (item.rating != null && item.rating > 0.0) {
+         NebulaComponents.RatingDisplay(item.rating, jz1.T(box.a(gn2.b, wb1.s), 6.0F), c, 0);
+      }
+      if (item.quality != null && !item.quality.isEmpty()) {
+         NebulaComponents.PillLabel(item.quality, jz1.T(box.a(gn2.b, wb1.y), 6.0F), false, c, 0, 4);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

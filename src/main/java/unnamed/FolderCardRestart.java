@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.FolderCard: recomposes it with the same arguments (changed | 1). */
+public final class FolderCardRestart implements jj1 {
+   public final MediaItem item;
+   public final ti1 onClick;
+   public final jn2 modifier;
+   public final ez0 width;
+   public final String caption;
+   public final int maxLines;
+   public final boolean showGradient;
+   public final boolean posterOnly;
+   public final boolean isFolder;
+   public final kj1 overlay;
+   public final jj1 footer;
+   public final int changed;
+   public final int changed1;
+   public final int defaults;
+
+   public FolderCardRestart(MediaItem item, ti1 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer, int changed, int changed1, int defaults) {
+      this.item = item;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.width = width;
+      this.caption = caption;
+      this.maxLines = maxLines;
+      this.showGradient = showGradient;
+      this.posterOnly = posterOnly;
+      this.isFolder = isFolder;
+      this.overlay = overlay;
+      this.footer = footer;
+      this.changed = changed;
+      this.changed1 = changed1;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.FolderCard(item, onClick, modifier, width, caption, maxLines, showGradient, posterOnly, isFolder, overlay, footer, c, changed | 1, changed1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

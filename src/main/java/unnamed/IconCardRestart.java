@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.IconCard: recomposes it with the same arguments (changed | 1). */
+public final class IconCardRestart implements jj1 {
+   public final du1 icon;
+   public final String title;
+   public final String message;
+   public final String actionLabel;
+   public final jn2 modifier;
+   public final ti1 onAction;
+   public final int changed;
+   public final int defaults;
+
+   public IconCardRestart(du1 icon, String title, String message, String actionLabel, jn2 modifier, ti1 onAction, int changed, int defaults) {
+      this.icon = icon;
+      this.title = title;
+      this.message = message;
+      this.actionLabel = actionLabel;
+      this.modifier = modifier;
+      this.onAction = onAction;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.IconCard(icon, title, message, actionLabel, modifier, onAction, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.IconLabel: recomposes it with the same arguments (changed | 1). */
+public final class IconLabelRestart implements jj1 {
+   public final String label;
+   public final jn2 modifier;
+   public final du1 icon;
+   public final float height;
+   public final zn3 shape;
+   public final ti1 onClick;
+   public final int changed;
+   public final int defaults;
+
+   public IconLabelRestart(String label, jn2 modifier, du1 icon, float height, zn3 shape, ti1 onClick, int changed, int defaults) {
+      this.label = label;
+      this.modifier = modifier;
+      this.icon = icon;
+      this.height = height;
+      this.shape = shape;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.IconLabel(label, modifier, icon, height, shape, onClick, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** ItemLabel's AsyncImage onError callback: marks the image as failed (the fallback effect then runs). */
+public final class ImageErrorCallback implements vi1 {
+   public final z23 reloadKey;
+   public final rq2 failed;
+
+   public ImageErrorCallback(z23 reloadKey, rq2 failed) {
+      this.reloadKey = reloadKey;
+      this.failed = failed;
+   }
+
+   @Override
+   public Object a(Object errorState) {
+      failed.setValue(Boolean.TRUE);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Tag 11: ItemLabel's effect after an image failed: picks the next image for the item (the resolver's cached
+ * URL, then the item's own poster) and shows it.
+ */
+public final class ImageFallbackEffect implements jj1 {
+   public final PosterUrlCache images;
+   public final MediaItem item;
+   public final c74 currentUrl;
+   public final int tag;
+
+   public ImageFallbackEffect(PosterUrlCache images, MediaItem item, c74 currentUrl, Object continuation, int tag) {
+      if (tag != 11) {
+         throw new IllegalArgumentException("p: unknown tag " + tag);
+      }
+      this.images = images;
+      this.item = item;
+      this.currentUrl = currentUrl;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object scope, Object continuation) {
+      String next = images.fallback(item, (String) currentUrl.getValue());
+      if (next != null) {
+         ((rq2) currentUrl).setValue(next);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.ItemLabel: recomposes it with the same arguments (changed | 1). */
+public final class ItemLabelRestart implements jj1 {
+   public final MediaItem item;
+   public final jn2 modifier;
+   public final boolean useBackdrop;
+   public final String contentDescription;
+   public final int changed;
+   public final int defaults;
+
+   public ItemLabelRestart(MediaItem item, jn2 modifier, boolean useBackdrop, String contentDescription, int changed, int defaults) {
+      this.item = item;
+      this.modifier = modifier;
+      this.useBackdrop = useBackdrop;
+      this.contentDescription = contentDescription;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ItemLabel(item, modifier, useBackdrop, contentDescription, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart lambda of NebulaComponents.ListSection: recomposes it with the same arguments (changed | 1). */
+public final class ListSectionRestart implements jj1 {
+   public final String title;
+   public final List items;
+   public final vi1 onSelect;
+   public final ti1 onSeeAll;
+   public final jj1 header;
+   public final int changed;
+   public final int defaults;
+
+   public ListSectionRestart(String title, List items, vi1 onSelect, ti1 onSeeAll, jj1 header, int changed, int defaults) {
+      this.title = title;
+      this.items = items;
+      this.onSelect = onSelect;
+      this.onSeeAll = onSeeAll;
+      this.header = header;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ListSection(title, items, onSelect, onSeeAll, header, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.LogoMark: recomposes it with the same arguments (changed | 1). */
+public final class LogoMarkRestart implements jj1 {
+   public final float size;
+   public final int changed;
+   public final int tag;
+
+   public LogoMarkRestart(float size, int changed, int tag) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("LogoMarkRestart: unknown tag " + tag);
+      }
+      this.size = size;
+      this.changed = changed;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.LogoMark(size, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

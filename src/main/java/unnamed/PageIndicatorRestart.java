@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.PageIndicator: recomposes it with the same arguments (changed | 1). */
+public final class PageIndicatorRestart implements jj1 {
+   public final int count;
+   public final int current;
+   public final int changed;
+   public final jn2 modifier;
+
+   public PageIndicatorRestart(int count, int current, int changed, jn2 modifier) {
+      this.count = count;
+      this.current = current;
+      this.changed = changed;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.PageIndicator(count, current, modifier, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart lambda of NebulaComponents.PillTabs: recomposes it with the same arguments (changed | 1). */
+public final class PillTabsRestart implements jj1 {
+   public final List tabs;
+   public final int selected;
+   public final vi1 onSelect;
+   public final int changed;
+   public final int tag;
+
+   public PillTabsRestart(List tabs, int selected, vi1 onSelect, int changed, int tag) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("PillTabsRestart: unknown tag " + tag);
+      }
+      this.tabs = tabs;
+      this.selected = selected;
+      this.onSelect = onSelect;
+      this.changed = changed;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.PillTabs(tabs, selected, onSelect, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.PingIndicator: recomposes it with the same arguments (changed | 1). */
+public final class PingIndicatorRestart implements jj1 {
+   public final long color;
+   public final float size;
+   public final int changed;
+   public final int defaults;
+
+   public PingIndicatorRestart(long color, float size, int changed, int defaults) {
+      this.color = color;
+      this.size = size;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.PingIndicator(color, size, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

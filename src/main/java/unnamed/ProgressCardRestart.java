@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.ProgressCard: recomposes it with the same arguments (changed | 1). */
+public final class ProgressCardRestart implements jj1 {
+   public final String label;
+   public final jn2 modifier;
+   public final float height;
+   public final ti1 onClick;
+   public final int changed;
+   public final int defaults;
+
+   public ProgressCardRestart(String label, jn2 modifier, float height, ti1 onClick, int changed, int defaults) {
+      this.label = label;
+      this.modifier = modifier;
+      this.height = height;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.ProgressCard(label, modifier, height, onClick, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

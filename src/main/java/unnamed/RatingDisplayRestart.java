@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.RatingDisplay: recomposes it with the same arguments (changed | 1). */
+public final class RatingDisplayRestart implements jj1 {
+   public final double rating;
+   public final jn2 modifier;
+   public final int changed;
+
+   public RatingDisplayRestart(double rating, jn2 modifier, int changed) {
+      this.rating = rating;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.RatingDisplay(rating, modifier, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

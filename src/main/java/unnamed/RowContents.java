@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lambda group on one-argument functions. Tag 11 (ChipSection): LazyRow content, one FolderCard per item of the
+ * section, a click selects the item. Tag 15 (Breadcrumbs): LazyRow content, one crumb per (label, index) pair with
+ * a chevron before all but the first; a click passes the crumb's index. Tag 16 (FilesScreen): crumb click with
+ * that index: clears the query and goes to the first `index` path segments.
+ */
+public final class RowContents implements vi1 {
+   public final int tag;
+   public final Object first;
+   public final Object second;
+
+   public RowContents(int tag, Object first, Object second) {
+      if (tag != 11 && tag != 15 && tag != 16) {
+         throw new IllegalArgumentException("m: unknown tag " + tag);
+      }
+      this.tag = tag;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public Object a(Object arg) {
+      switch (tag) {
+         case 11: {
+            LazyItems lazy = (LazyItems) arg;
+            vi1 onSelect = (vi1) second;
+            for (Object element : ((Section) first).items) {
+               MediaItem item = (MediaItem) element;
+               ti1 click = () -> onSelect.a(item);
+               // Every parameter after item and onClick defaulted (bits 2..10): 112-wide card, year caption.
+               lazy.item(item.id, (c, changed) -> {
+                  NebulaComponents.FolderCard(item, click, null, null, null, 0, false, false, false, null, null, (yd0) c, 0, 0, 2044);
+                  return kotlin.Unit.INSTANCE;
+               });
+            }
+            break;
+         }
+         case 15: {
+            LazyItems lazy = (LazyItems) arg;
+            List crumbs = (List) first;
+            vi1 onSelect = (vi1) second;
+            for (int i = 0; i < crumbs.size(); i++) {
+               o23 crumb = (o23) crumbs.get(i);
+               boolean firstCrumb = i == 0;
+               boolean last = i == crumbs.size() - 1;
+               ti1 click = () -> onSelect.a(crumb.s);
+               lazy.item(crumb.s, (c, changed) -> {
+                  yd0 composer = (yd0) c;
+                  if (!firstCrumb) {
+                     ProjectUi.icon(composer, iz1.u(), null, 16.0F, gr2.k);
+                  }
+                  ProjectUi.text(composer, (String) crumb.r, jz1.U(ProjectUi.clickable(gn2.b, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
+                  return kotlin.Unit.INSTANCE;
+               });
+            }
+            break;
+         }
+         case 16: {
+            FilesViewModel viewModel = (FilesViewModel) first;
+            ((rq2) second).setValue("");
+            List path = ((FilesUiState) viewModel.mutableUiState.getValue()).path;
+            viewModel.navigateTo(new java.util.ArrayList(path.subList(0, (Integer) arg)));
+            break;
+         }
+         default:
+            throw new IllegalStateException("m: unknown tag " + tag);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

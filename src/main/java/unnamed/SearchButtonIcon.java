@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Tag 1: the search IconButton's icon: Close while the search field shows, Search otherwise. */
+public final class SearchButtonIcon implements jj1 {
+   public final rq2 searchVisible;
+   public final int tag;
+
+   public SearchButtonIcon(rq2 searchVisible, int tag) {
+      if (tag != 1) {
+         throw new IllegalArgumentException("SearchButtonIcon: unknown tag " + tag);
+      }
+      this.searchVisible = searchVisible;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object composer, Object changed) {
+      boolean open = (Boolean) searchVisible.getValue();
+      ProjectUi.icon((yd0) composer, open ? du1.named("Close") : (du1) Common.searchIcon(), null, 24.0F, gr2.i);
+      return kotlin.Unit.INSTANCE;
+   }
+}

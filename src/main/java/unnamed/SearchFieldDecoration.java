@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Tag 6: the search field's decoration box: the field inside a filled, padded box of the given shape. */
+public final class SearchFieldDecoration implements kj1 {
+   public final int tag;
+   public final zn3 shape;
+   public final String text;
+
+   public SearchFieldDecoration(int tag, zn3 shape, String text) {
+      if (tag != 6) {
+         throw new IllegalArgumentException("SearchFieldDecoration: unknown tag " + tag);
+      }
+      this.tag = tag;
+      this.shape = shape;
+      this.text = text;
+   }
+
+   @Override
+   public Object g(Object innerTextField, Object composer, Object changed) {
+      yd0 c = (yd0) composer;
+      jn2 box = jz1.U(v75.m(xo5.O(b24.d(gn2.b, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
+      c.layout(hy.d(wb1.s, false), box, () -> ((jj1) innerTextField).h(c, 0));
+      return kotlin.Unit.INSTANCE;
+   }
+}

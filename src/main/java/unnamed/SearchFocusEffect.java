@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Tag 1: the search field's effect: asks for focus once it is shown. */
+public final class SearchFocusEffect implements jj1 {
+   public final wf1 focusRequester;
+   public final int tag;
+
+   public SearchFocusEffect(wf1 focusRequester, Object continuation, int tag) {
+      if (tag != 1) {
+         throw new IllegalArgumentException("SearchFocusEffect: unknown tag " + tag);
+      }
+      this.focusRequester = focusRequester;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object h(Object scope, Object continuation) {
+      focusRequester.requestFocus();
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Tag 4: the search field's onValueChange: stores the typed text in the query state. */
+public final class SearchQueryChange implements vi1 {
+   public final rq2 query;
+   public final int tag;
+
+   public SearchQueryChange(rq2 query, int tag) {
+      if (tag != 4) {
+         throw new IllegalArgumentException("SearchQueryChange: unknown tag " + tag);
+      }
+      this.query = query;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object a(Object value) {
+      query.setValue((String) value);
+      return kotlin.Unit.INSTANCE;
+   }
+}

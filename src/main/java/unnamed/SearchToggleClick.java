@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Tag 0: FilesScreen's search button: shows or hides the search field; hiding it clears the query. */
+public final class SearchToggleClick implements ti1 {
+   public final rq2 searchVisible;
+   public final rq2 query;
+   public final int tag;
+
+   public SearchToggleClick(rq2 searchVisible, rq2 query, int tag) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("SearchToggleClick: unknown tag " + tag);
+      }
+      this.searchVisible = searchVisible;
+      this.query = query;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object invoke() {
+      boolean show = !(Boolean) searchVisible.getValue();
+      searchVisible.setValue(show);
+      if (!show) {
+         query.setValue("");
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart lambda of NebulaComponents.SelectableList: recomposes it with the same arguments (changed | 1). */
+public final class SelectableListRestart implements jj1 {
+   public final List tabs;
+   public final int selected;
+   public final vi1 onSelect;
+   public final jn2 modifier;
+   public final int changed;
+
+   public SelectableListRestart(List tabs, int selected, vi1 onSelect, jn2 modifier, int changed) {
+      this.tabs = tabs;
+      this.selected = selected;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.SelectableList(tabs, selected, onSelect, modifier, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Tag 3: FilesScreen's sort menu (ColumnScope): one entry per SortMode, the current one highlighted. Choosing the
+ * current mode flips the direction, another mode selects it; either closes the menu.
+ */
+public final class SortMenuContent implements kj1 {
+   public final int tag;
+   public final c74 sortMode;
+   public final c74 ascending;
+   public final rq2 menuOpen;
+
+   public SortMenuContent(int tag, c74 sortMode, c74 ascending, rq2 menuOpen) {
+      if (tag != 3) {
+         throw new IllegalArgumentException("SortMenuContent: unknown tag " + tag);
+      }
+      this.tag = tag;
+      this.sortMode = sortMode;
+      this.ascending = ascending;
+      this.menuOpen = menuOpen;
+   }
+
+   @Override
+   public Object g(Object scope, Object composer, Object changed) {
+      yd0 c = (yd0) composer;
+      for (SortMode mode : SortMode.values()) {
+         boolean current = mode == sortMode.getValue();
+         ti1 choose = () -> {
+            if (mode == sortMode.getValue()) {
+               ((rq2) ascending).setValue(!(Boolean) ascending.getValue());
+            } else {
+               ((rq2) sortMode).setValue(mode);
+            }
+            menuOpen.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+         };
+         ProjectUi.text(c, mode.label, jz1.U(ProjectUi.clickable(gn2.b, choose), 16.0F, 10.0F), current ? gr2.i : gr2.k, 15);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.SubtitleText: recomposes it with the same arguments (changed | 1). */
+public final class SubtitleTextRestart implements jj1 {
+   public final int changed;
+   public final int tag;
+   public final String text;
+
+   public SubtitleTextRestart(int changed, int tag, String text) {
+      if (tag != 0) {
+         throw new IllegalArgumentException("SubtitleTextRestart: unknown tag " + tag);
+      }
+      this.changed = changed;
+      this.tag = tag;
+      this.text = text;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.SubtitleText(text, c, changed | 1);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Tab click of NebulaComponents.SelectableList (tag 0) and PillTabs (tag 1): onSelect(index). */
+public final class TabClick implements ti1 {
+   public final int index;
+   public final int tag;
+   public final vi1 onSelect;
+
+   public TabClick(int index, int tag, vi1 onSelect) {
+      if (tag != 0 && tag != 1) {
+         throw new IllegalArgumentException("TabClick: unknown tag " + tag);
+      }
+      this.index = index;
+      this.tag = tag;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public Object invoke() {
+      onSelect.a(Integer.valueOf(index));
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Restart lambda of NebulaComponents.TintedBox: recomposes it with the same arguments (changed | 1). */
+public final class TintedBoxRestart implements jj1 {
+   public final jn2 modifier;
+   public final long color;
+   public final i13 padding;
+   public final ti1 onClick;
+   public final ac0 content;
+   public final int changed;
+   public final int defaults;
+
+   public TintedBoxRestart(jn2 modifier, long color, i13 padding, ti1 onClick, ac0 content, int changed, int defaults) {
+      this.modifier = modifier;
+      this.color = color;
+      this.padding = padding;
+      this.onClick = onClick;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object h(Object composer, Object ignored) {
+      yd0 c = (yd0) composer;
+      NebulaComponents.TintedBox(modifier, color, padding, onClick, content, c, changed | 1, defaults);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The app's CompositionLocal holding the Dependencies container (screens provide it with composer.provide). */
-public final class bu2 {
-   public static final Object a = new LocalKey(null);
-
-   private bu2() {
-   }
-}
