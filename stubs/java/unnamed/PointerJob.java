@@ -1,7 +1,9 @@
 // Stand-in for Compose's pointer-input jobs (kinds 1, 2): this host delivers no pointer events, so each job ends at once.
 package unnamed;
 
-public final class PointerJob extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PointerJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PointerScope scope;
     public final GestureTarget target;
     public final int kind;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's compiled pointer-tracking suspend lambda (a SuspendBlock): marks the gesture state as tracked in its mode.
 package unnamed;
 
-public final class PointerTrackingBlock extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PointerTrackingBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PointerScope scope;
     public final GestureState state;
     public final int mode;

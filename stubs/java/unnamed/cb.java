@@ -1,8 +1,10 @@
 // Stand-in for material3's DropdownMenu: its items are shown in place while expanded.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class cb {
-    public static void a(boolean expanded, ti1 onDismiss, jn2 modifier, long offset, Object scroll, Object properties, Object shape,
+    public static void a(boolean expanded, Function0 onDismiss, jn2 modifier, long offset, Object scroll, Object properties, Object shape,
             long containerColor, float tonalElevation, ac0 content, yd0 composer, int changed) {
         if (expanded) {
             composer.layout(new r80(), modifier, () -> content.g(null, composer, 0));

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged Compose bits: a playable-file icon, rememberCoroutineScope, LaunchedEffect and AlertDialog.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 
 public final class gh2 {
@@ -20,7 +21,7 @@ public final class gh2 {
     }
 
     /** AlertDialog, shown in place: title, text, then the confirm and dismiss buttons. */
-    public static void a(ti1 onDismiss, ac0 confirm, jn2 modifier, ac0 dismiss, ac0 title, ac0 text, Object shape, long container,
+    public static void a(Function0 onDismiss, ac0 confirm, jn2 modifier, ac0 dismiss, ac0 title, ac0 text, Object shape, long container,
             long iconColor, long titleColor, long textColor, Object properties, yd0 composer, int changed, int changed1, int defaults) {
         composer.layout(new r80(), (defaults & 4) != 0 ? gn2.b : modifier, () -> {
             for (ac0 part : new ac0[] {title, text, confirm, dismiss}) {

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged kotlin CollectionsKt bits, Compose's rememberSaveable, and two empty composable singletons.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class vj0 {
     }
 
     /** rememberSaveable(inputs) { init() }: kept in the slot store while the inputs stay the same. */
-    public static Object O(Object[] inputs, ti1 init, yd0 composer, int changed) {
+    public static Object O(Object[] inputs, Function0 init, yd0 composer, int changed) {
         Object saved = composer.N();
         if (saved instanceof Object[] && ((Object[]) saved).length == 2 && ((Object[]) saved)[0] instanceof Object[]
                 && Arrays.equals((Object[]) ((Object[]) saved)[0], inputs)) {

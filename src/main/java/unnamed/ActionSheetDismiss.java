@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Tag 0: the dismiss button of NebulaComponents.ActionSheet's dialog ("Cancel", calls onDismiss). */
 public final class ActionSheetDismiss implements jj1 {
-   public final ti1 onDismiss;
+   public final Function0 onDismiss;
    public final int tag;
 
-   public ActionSheetDismiss(ti1 onDismiss, int tag, byte unused) {
+   public ActionSheetDismiss(Function0 onDismiss, int tag, byte unused) {
       if (tag != 0) {
          throw new IllegalArgumentException("ActionSheetDismiss: unknown tag " + tag);
       }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.ActionSheet: recomposes it with the same arguments (changed | 1). */
 public final class ActionSheetRestart implements jj1 {
    public final String title;
-   public final ti1 onConfirm;
-   public final ti1 onDismiss;
+   public final Function0 onConfirm;
+   public final Function0 onDismiss;
    public final int changed;
    public final int tag;
 
-   public ActionSheetRestart(String title, ti1 onConfirm, ti1 onDismiss, int changed, int tag) {
+   public ActionSheetRestart(String title, Function0 onConfirm, Function0 onDismiss, int changed, int tag) {
       if (tag != 5) {
          throw new IllegalArgumentException("ActionSheetRestart: unknown tag " + tag);
       }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.BigNumberBadge: recomposes it with the same arguments (changed | 1). */
 public final class BigNumberBadgeRestart implements jj1 {
    public final int rank;
    public final MediaItem item;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final int changed;
 
-   public BigNumberBadgeRestart(int rank, MediaItem item, ti1 onClick, int changed) {
+   public BigNumberBadgeRestart(int rank, MediaItem item, Function0 onClick, int changed) {
       this.rank = rank;
       this.item = item;
       this.onClick = onClick;

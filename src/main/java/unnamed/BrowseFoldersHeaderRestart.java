@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /** Restart lambda of NebulaComponents.BrowseFoldersHeader: recomposes it with the same arguments (changed | 1). */
@@ -7,11 +8,11 @@ public final class BrowseFoldersHeaderRestart implements jj1 {
    public final String name;
    public final List folders;
    public final vi1 onSelect;
-   public final ti1 onSeeAll;
+   public final Function0 onSeeAll;
    public final int changed;
    public final int tag;
 
-   public BrowseFoldersHeaderRestart(String name, List folders, vi1 onSelect, ti1 onSeeAll, int changed, int tag) {
+   public BrowseFoldersHeaderRestart(String name, List folders, vi1 onSelect, Function0 onSeeAll, int changed, int tag) {
       if (tag != 2) {
          throw new IllegalArgumentException("BrowseFoldersHeaderRestart: unknown tag " + tag);
       }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of FileBrowserUi.SectionHeader: recomposes it with the same arguments (changed | 1). */
 public final class BrowserSectionHeaderRestart implements jj1 {
    public final String title;
    public final du1 icon;
    public final Integer count;
    public final boolean selected;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final int changed;
 
-   public BrowserSectionHeaderRestart(String title, du1 icon, Integer count, boolean selected, ti1 onClick, int changed) {
+   public BrowserSectionHeaderRestart(String title, du1 icon, Integer count, boolean selected, Function0 onClick, int changed) {
       this.title = title;
       this.icon = icon;
       this.count = count;

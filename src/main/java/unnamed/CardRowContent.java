@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public final class CardRowContent implements vi1 {
       for (Object element : items) {
          final int rank = ++index;
          final Object selected = element;
-         final ti1 click = () -> onSelect.a(selected);
+         final Function0 click = () -> onSelect.a(selected);
          switch (tag) {
             case 2: {
                DirectoryLink link = (DirectoryLink) element;

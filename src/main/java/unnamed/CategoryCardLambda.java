@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two lambdas told apart by constructor shape: (changed, tag 0, onClick, name) is the restart lambda of
  * NebulaComponents.CategoryCard; (title, action) is ListSection's default header, a SectionHeader with "See all".
@@ -7,10 +9,10 @@ package unnamed;
 public final class CategoryCardLambda implements jj1 {
    private final boolean header;
    public final int changed;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final String title;
 
-   public CategoryCardLambda(int changed, int tag, ti1 onClick, String name) {
+   public CategoryCardLambda(int changed, int tag, Function0 onClick, String name) {
       if (tag != 0) {
          throw new IllegalArgumentException("CategoryCardLambda: unknown tag " + tag);
       }
@@ -20,7 +22,7 @@ public final class CategoryCardLambda implements jj1 {
       this.title = name;
    }
 
-   public CategoryCardLambda(String title, ti1 action) {
+   public CategoryCardLambda(String title, Function0 action) {
       this.header = true;
       this.changed = 0;
       this.onClick = action;

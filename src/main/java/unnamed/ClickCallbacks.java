@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lambda group of click callbacks. Tag 4 (scope, My List store, item): adds the item to My List or removes it.
  * Tag 7 (files view model, onBack, query): back in the file browser: up one folder (clearing the query), or
  * onBack at the top folder.
  */
-public final class ClickCallbacks implements ti1 {
+public final class ClickCallbacks implements Function0<Object> {
    public final int tag;
    public final Object first;
    public final Object second;
@@ -33,7 +35,7 @@ public final class ClickCallbacks implements ti1 {
                ((rq2) third).setValue("");
                viewModel.goUp();
             } else {
-               ((ti1) second).invoke();
+               ((Function0) second).invoke();
             }
             break;
          default:

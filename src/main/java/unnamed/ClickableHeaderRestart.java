@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambdas of two composables told apart by constructor shape: (count, changed, onClick, title) re-runs
  * NebulaComponents.ClickableHeader; (text, modifier, changed, defaults) re-runs FileBrowserUi.Label.
@@ -8,12 +10,12 @@ public final class ClickableHeaderRestart implements jj1 {
    private final boolean label;
    public final String text;
    public final int count;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final jn2 modifier;
    public final int changed;
    public final int defaults;
 
-   public ClickableHeaderRestart(int count, int changed, ti1 onClick, String title) {
+   public ClickableHeaderRestart(int count, int changed, Function0 onClick, String title) {
       this.label = false;
       this.text = title;
       this.count = count;

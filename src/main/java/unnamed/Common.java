@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Process;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public class Common {
     * An action chip: a clickable rounded row with the icon and the label. Bit 2 of defaults means no modifier was
     * given.
     */
-   public static void actionChip(IconVector icon, String label, UiModifier modifier, NoArgFunction onClick, ComposeContext composer,
+   public static void actionChip(IconVector icon, String label, UiModifier modifier, Function0 onClick, ComposeContext composer,
          int changed, int defaults) {
       yd0 c = (yd0) composer;
       jn2 base = (defaults & 4) != 0 || modifier == null ? gn2.b : (jn2) modifier;

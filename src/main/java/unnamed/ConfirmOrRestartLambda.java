@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lambda group. Tag 3: the confirm button of NebulaComponents.ActionSheet's dialog (calls onConfirm; its label
  * is not in the recovered code, "OK" stands in). Tag 2: restart lambda of NebulaComponents.StorageCard. Tag 13: restart lambda of FileBrowserUi.FileItem.
@@ -8,11 +10,11 @@ public final class ConfirmOrRestartLambda implements jj1 {
    public final int tag;
    public final int changed;
    public final Object arg;
-   public final ti1 onClick;
-   public final ti1 onDismiss;
+   public final Function0 onClick;
+   public final Function0 onDismiss;
 
    /** Tag 3: dialog confirm button content. */
-   public ConfirmOrRestartLambda(int tag, ti1 onConfirm, ti1 onDismiss) {
+   public ConfirmOrRestartLambda(int tag, Function0 onConfirm, Function0 onDismiss) {
       if (tag != 3) {
          throw new IllegalArgumentException("ConfirmOrRestartLambda: unknown tag " + tag);
       }
@@ -24,7 +26,7 @@ public final class ConfirmOrRestartLambda implements jj1 {
    }
 
    /** Tags 2 and 13: restart lambdas. */
-   public ConfirmOrRestartLambda(int changed, int tag, Object arg, ti1 onClick) {
+   public ConfirmOrRestartLambda(int changed, int tag, Object arg, Function0 onClick) {
       if (tag != 2 && tag != 13) {
          throw new IllegalArgumentException("ConfirmOrRestartLambda: unknown tag " + tag);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -7,7 +8,7 @@ import android.net.ConnectivityManager;
  * Function reference that builds a connectivity checker from any Context, using its application
  * context.
  */
-public final class ConnectivityCheckerReference extends FunctionRef implements OneArgFunction {
+public final class ConnectivityCheckerReference extends FunctionRef implements Function1<Object, Object> {
    public static final ConnectivityCheckerReference INSTANCE = new ConnectivityCheckerReference(1, Common.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
    @Override

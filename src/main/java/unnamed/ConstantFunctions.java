@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lambda group of constant Function0s. 16: IconCard's default action (does nothing). 27/28/29: FilesScreen's
  * rememberSaveable initialisers: poster mode (off: the default is not in the code; the Posters grid's
  * folder check stops at ReleaseParser.parseRelease), search field visible (off), query ("").
  */
-public final class ConstantFunctions implements ti1 {
+public final class ConstantFunctions implements Function0<Object> {
    public final int tag;
 
    public ConstantFunctions(int tag) {

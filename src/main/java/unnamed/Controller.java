@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -8,5 +10,5 @@ import kotlinx.coroutines.SupervisorKt;
  * DownloadController is the one instance (AppGraph.downloads).
  */
 public class Controller {
-    public final TaskScope scope = UiScope.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * the episode's stream; no items give the whole title "titleId|" with the target's stream. Nothing
  * without a stream URL is queued.
  */
-public final class EnqueueDownloadsBlock extends SuspendBlock implements TwoArgFunction {
+public final class EnqueueDownloadsBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public final List items;
     public final DownloadTarget target;
     public final Controller controller;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,7 +127,7 @@ public abstract class FileBrowserUi {
 	 * One row of the flat file list: icon, name and a "date · size" line.
 	 * Only folders and playable files are clickable.
 	 */
-	public static final void FileItem(DirectoryEntry entry, ti1 onClick, yd0 composer, int changed) {
+	public static final void FileItem(DirectoryEntry entry, Function0 onClick, yd0 composer, int changed) {
 		composer.Z(558952459);
 		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -314,7 +315,7 @@ public abstract class FileBrowserUi {
 	 * Directory browser: top bar with back, title and server/latency line, search and
 	 * sort controls, breadcrumbs, a Posters/Files switch and the folder content.
 	 */
-	public static final void FilesScreen(String serverUrl, String username, ti1 onBack, vi1 onOpen, vi1 onSelect, yd0 composer, int changed) {
+	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, vi1 onOpen, vi1 onSelect, yd0 composer, int changed) {
 		fw center = wb1.w;
 		composer.Z(1648620960);
 		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
@@ -357,35 +358,35 @@ public abstract class FileBrowserUi {
 				posterInit = new ConstantFunctions(27);
 				composer.i0(posterInit);
 			}
-			rq2 showPosters = (rq2) vj0.O(posterInputs, (ti1) posterInit, composer, 48);
+			rq2 showPosters = (rq2) vj0.O(posterInputs, (Function0) posterInit, composer, 48);
 			Object[] searchInputs = new Object[0];
 			Object searchInit = composer.N();
 			if (searchInit == empty) {
 				searchInit = new ConstantFunctions(28);
 				composer.i0(searchInit);
 			}
-			rq2 searchVisible = (rq2) vj0.O(searchInputs, (ti1) searchInit, composer, 48);
+			rq2 searchVisible = (rq2) vj0.O(searchInputs, (Function0) searchInit, composer, 48);
 			Object[] queryInputs = new Object[0];
 			Object queryInit = composer.N();
 			if (queryInit == empty) {
 				queryInit = new ConstantFunctions(29);
 				composer.i0(queryInit);
 			}
-			rq2 query = (rq2) vj0.O(queryInputs, (ti1) queryInit, composer, 48);
+			rq2 query = (rq2) vj0.O(queryInputs, (Function0) queryInit, composer, 48);
 			Object[] sortInputs = new Object[0];
 			Object sortInit = composer.N();
 			if (sortInit == empty) {
 				sortInit = new FilesScreenSaveables(0);
 				composer.i0(sortInit);
 			}
-			c74 sortMode = (rq2) vj0.O(sortInputs, (ti1) sortInit, composer, 48);
+			c74 sortMode = (rq2) vj0.O(sortInputs, (Function0) sortInit, composer, 48);
 			Object[] directionInputs = new Object[0];
 			Object directionInit = composer.N();
 			if (directionInit == empty) {
 				directionInit = new FilesScreenSaveables(1);
 				composer.i0(directionInit);
 			}
-			c74 sortAscending = (rq2) vj0.O(directionInputs, (ti1) directionInit, composer, 48);
+			c74 sortAscending = (rq2) vj0.O(directionInputs, (Function0) directionInit, composer, 48);
 			Object menuInit = composer.N();
 			if (menuInit == empty) {
 				menuInit = jz1.N(Boolean.FALSE);
@@ -398,7 +399,7 @@ public abstract class FileBrowserUi {
 				back = new ClickCallbacks(7, viewModel, onBack, query);
 				composer.i0(back);
 			}
-			ti1 handleBack = (ti1) back;
+			Function0 handleBack = (Function0) back;
 			nf0.b(false, handleBack, composer, 0, 1);
 			List entries = ((FilesUiState) state.getValue()).entries;
 			String queryValue = (String) query.getValue();
@@ -561,7 +562,7 @@ public abstract class FileBrowserUi {
 				toggleSearch = new SearchToggleClick(searchVisible, query, 0);
 				composer.i0(toggleSearch);
 			}
-			nf0.g((ti1) toggleSearch, null, false, null, null, tx4.t(-956883759, new SearchButtonIcon(searchVisible, 1), composer), composer, 1572864, 62);
+			nf0.g((Function0) toggleSearch, null, false, null, null, tx4.t(-956883759, new SearchButtonIcon(searchVisible, 1), composer), composer, 1572864, 62);
 			sh2 sortBoxPolicy = hy.d(wb1.s, false);
 			int sortBoxHash = Long.hashCode(composer.T);
 			s43 sortBoxLocals = composer.l();
@@ -581,14 +582,14 @@ public abstract class FileBrowserUi {
 				openMenu = new FilesScreenFlags(sortMenuOpen, 6);
 				composer.i0(openMenu);
 			}
-			nf0.g((ti1) openMenu, null, false, null, null, iz1.j, composer, 1572870, 62);
+			nf0.g((Function0) openMenu, null, false, null, null, iz1.j, composer, 1572870, 62);
 			boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
 			Object dismissMenu = composer.N();
 			if (dismissMenu == empty) {
 				dismissMenu = new FilesScreenFlags(sortMenuOpen, 7);
 				composer.i0(dismissMenu);
 			}
-			ti1 onDismissMenu = (ti1) dismissMenu;
+			Function0 onDismissMenu = (Function0) dismissMenu;
 			long menuColor = gr2.d;
 			ac0 menuContent = tx4.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
 			cb.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
@@ -634,7 +635,7 @@ public abstract class FileBrowserUi {
 				selectPosters = new FilesScreenFlags(showPosters, 8);
 				composer.i0(selectPosters);
 			}
-			SectionHeader("Posters", postersIcon, posterCount, postersSelected, (ti1) selectPosters, composer, 6);
+			SectionHeader("Posters", postersIcon, posterCount, postersSelected, (Function0) selectPosters, composer, 6);
 			du1 filesIcon = xo5.Z();
 			Integer fileTotal = visibleEntries.size();
 			Integer fileCount = !((Boolean) showPosters.getValue()).booleanValue() ? fileTotal : null;
@@ -645,7 +646,7 @@ public abstract class FileBrowserUi {
 				selectFiles = new FilesScreenFlags(showPosters, 9);
 				composer.i0(selectFiles);
 			}
-			SectionHeader("Files", filesIcon, fileCount, filesSelected, (ti1) selectFiles, composer, 6);
+			SectionHeader("Files", filesIcon, fileCount, filesSelected, (Function0) selectFiles, composer, 6);
 			composer.p(true);
 			// The text field only appears while search is toggled on. It writes straight into the
 			// query state.
@@ -744,7 +745,7 @@ public abstract class FileBrowserUi {
 					retry = new RetryReference(0, viewModel, FilesViewModel.class, "retry", "retry()V", 0, 0, 2);
 					composer.i0(retry);
 				}
-				NebulaComponents.IconCard(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (ti1) (uj1) retry, composer, 3120, 16);
+				NebulaComponents.IconCard(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (Function0) (uj1) retry, composer, 3120, 16);
 				composer.r();
 				composer.s();
 			} else if ((isPosterMode(showPosters) ? posterEntries : visibleEntries).isEmpty()) {
@@ -863,7 +864,7 @@ public abstract class FileBrowserUi {
 	}
 
 	/** Pill-shaped tab with icon, title and an optional count; gradient when selected. */
-	public static final void SectionHeader(String title, du1 icon, Integer count, boolean selected, ti1 onClick, yd0 composer, int changed) {
+	public static final void SectionHeader(String title, du1 icon, Integer count, boolean selected, Function0 onClick, yd0 composer, int changed) {
 		composer.Z(1040263686);
 		int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.f(count) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
 				| (composer.h(onClick) ? 16384 : 8192);
@@ -930,7 +931,7 @@ public abstract class FileBrowserUi {
 	 * Grid card for an entry. Media info is looked up once per path; without a
 	 * match a bare placeholder with the entry's name is shown.
 	 */
-	public static final void FileCard(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, ti1 onMatch, yd0 composer, int changed) {
+	public static final void FileCard(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, Function0 onMatch, yd0 composer, int changed) {
 		composer.Z(1827147437);
 		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.g(isMovie) ? 256 : 128) | (composer.h(onMatch) ? 2048 : 1024);
 		if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of FileBrowserUi.FileCard: recomposes it with the same arguments (changed | 1). */
 public final class FileCardRestart implements jj1 {
    public final DirectoryEntry entry;
    public final FilesViewModel viewModel;
    public final boolean isMovie;
-   public final ti1 onMatch;
+   public final Function0 onMatch;
    public final int changed;
    public final int tag;
 
-   public FileCardRestart(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, ti1 onMatch, int changed, int tag) {
+   public FileCardRestart(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, Function0 onMatch, int changed, int tag) {
       if (tag != 2) {
          throw new IllegalArgumentException("FileCardRestart: unknown tag " + tag);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -46,7 +47,7 @@ public final class FilesGridContent implements vi1 {
       LazyItems lazy = (LazyItems) scope;
       for (Object element : entries) {
          DirectoryEntry entry = (DirectoryEntry) element;
-         ti1 click = () -> {
+         Function0 click = () -> {
             FileBrowserUi.onEntryClick(provider, viewModel, onOpen, onSelect, posterMode, query, entry);
             return kotlin.Unit.INSTANCE;
          };

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** FilesScreen flag setters: 6 opens the sort menu, 7 closes it, 8 selects the Posters tab, 9 the Files tab. */
-public final class FilesScreenFlags implements ti1 {
+public final class FilesScreenFlags implements Function0<Object> {
    public final rq2 state;
    public final int tag;
 

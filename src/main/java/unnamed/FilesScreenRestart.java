@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of FileBrowserUi.FilesScreen: recomposes it with the same arguments (changed | 1). */
 public final class FilesScreenRestart implements jj1 {
    public final String serverUrl;
    public final String username;
-   public final ti1 onBack;
+   public final Function0 onBack;
    public final vi1 onOpen;
    public final vi1 onSelect;
    public final int changed;
 
-   public FilesScreenRestart(String serverUrl, String username, ti1 onBack, vi1 onOpen, vi1 onSelect, int changed) {
+   public FilesScreenRestart(String serverUrl, String username, Function0 onBack, vi1 onOpen, vi1 onSelect, int changed) {
       this.serverUrl = serverUrl;
       this.username = username;
       this.onBack = onBack;

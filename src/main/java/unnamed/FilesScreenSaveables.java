@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** FilesScreen's rememberSaveable initialisers: 0 = sort mode (by name), 1 = ascending (true). */
-public final class FilesScreenSaveables implements ti1 {
+public final class FilesScreenSaveables implements Function0<Object> {
    public final int tag;
 
    public FilesScreenSaveables(int tag) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.FolderCard: recomposes it with the same arguments (changed | 1). */
 public final class FolderCardRestart implements jj1 {
    public final MediaItem item;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final jn2 modifier;
    public final ez0 width;
    public final String caption;
@@ -17,7 +19,7 @@ public final class FolderCardRestart implements jj1 {
    public final int changed1;
    public final int defaults;
 
-   public FolderCardRestart(MediaItem item, ti1 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer, int changed, int changed1, int defaults) {
+   public FolderCardRestart(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer, int changed, int changed1, int defaults) {
       this.item = item;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambdas of two header composables: tag 1 re-runs NebulaComponents.TitledHeader (7-arg constructor),
  * tag 0 re-runs NebulaComponents.SectionHeader (6-arg constructor).
@@ -28,7 +30,7 @@ public final class HeaderRestart implements jj1 {
    }
 
    /** SectionHeader(title, modifier, badge, onSeeAll). */
-   public HeaderRestart(String title, jn2 modifier, String badge, ti1 onSeeAll, int changed, int defaults) {
+   public HeaderRestart(String title, jn2 modifier, String badge, Function0 onSeeAll, int changed, int defaults) {
       this.tag = 0;
       this.title = title;
       this.text = badge;
@@ -43,7 +45,7 @@ public final class HeaderRestart implements jj1 {
       yd0 c = (yd0) composer;
       switch (tag) {
          case 0:
-            NebulaComponents.SectionHeader(title, modifier, text, (ti1) slot, c, changed | 1, defaults);
+            NebulaComponents.SectionHeader(title, modifier, text, (Function0) slot, c, changed | 1, defaults);
             break;
          case 1:
             NebulaComponents.TitledHeader(title, text, modifier, (jj1) slot, c, changed | 1, defaults);

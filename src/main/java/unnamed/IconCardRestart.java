@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.IconCard: recomposes it with the same arguments (changed | 1). */
 public final class IconCardRestart implements jj1 {
    public final du1 icon;
@@ -7,11 +9,11 @@ public final class IconCardRestart implements jj1 {
    public final String message;
    public final String actionLabel;
    public final jn2 modifier;
-   public final ti1 onAction;
+   public final Function0 onAction;
    public final int changed;
    public final int defaults;
 
-   public IconCardRestart(du1 icon, String title, String message, String actionLabel, jn2 modifier, ti1 onAction, int changed, int defaults) {
+   public IconCardRestart(du1 icon, String title, String message, String actionLabel, jn2 modifier, Function0 onAction, int changed, int defaults) {
       this.icon = icon;
       this.title = title;
       this.message = message;

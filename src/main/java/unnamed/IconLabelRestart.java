@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.IconLabel: recomposes it with the same arguments (changed | 1). */
 public final class IconLabelRestart implements jj1 {
    public final String label;
@@ -7,11 +9,11 @@ public final class IconLabelRestart implements jj1 {
    public final du1 icon;
    public final float height;
    public final zn3 shape;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public IconLabelRestart(String label, jn2 modifier, du1 icon, float height, zn3 shape, ti1 onClick, int changed, int defaults) {
+   public IconLabelRestart(String label, jn2 modifier, du1 icon, float height, zn3 shape, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.modifier = modifier;
       this.icon = icon;

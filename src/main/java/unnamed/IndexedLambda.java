@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Tag 17: the click of the "Season saved" chip: nothing to do. */
-public final class IndexedLambda implements NoArgFunction {
+public final class IndexedLambda implements Function0<Object> {
    public final int tag;
 
    public IndexedLambda(int tag) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ListingScreen implements Function4<Object, Object, Object, Object, Object> {
     public final RouteNavigator navigator;
-    public final ValueFunction open;
+    public final Function1 open;
     public final int kind;
 
-    public ListingScreen(RouteNavigator navigator, ValueFunction open, int kind) {
+    public ListingScreen(RouteNavigator navigator, Function1 open, int kind) {
         if (kind != 0 && kind != 1) {
             throw new IllegalArgumentException("unknown kind " + kind);
         }

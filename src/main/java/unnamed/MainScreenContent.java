@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.net.Uri;
 import com.prilelor.app.MainActivity;
 import java.util.function.Supplier;
@@ -18,8 +21,8 @@ import kotlin.jvm.functions.Function4;
 public final class MainScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final AppGraph graph;
     public final MainActivity activity;
-    public final ValueFunction callback;
-    public final BiValueFunction biCallback;
+    public final Function1 callback;
+    public final Function2 biCallback;
     public final RouteNavigator navigator;
     public final ScreenState screenState;
     public final MutableValue stateValue;
@@ -37,7 +40,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         this.stateValue = null;
     }
 
-    public MainScreenContent(ValueFunction callback, BiValueFunction biCallback, RouteNavigator navigator, ScreenState screenState, MutableValue stateValue) {
+    public MainScreenContent(Function1 callback, Function2 biCallback, RouteNavigator navigator, ScreenState screenState, MutableValue stateValue) {
         this.graph = null;
         this.activity = null;
         this.callback = callback;
@@ -61,14 +64,14 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         MutableValue showDownloads = (MutableValue) jz1.p(activity.showDownloads, c, 0);
         RouteNavigator nav = (RouteNavigator) remember(c, () -> new RouteNavigator(new rq2(null)));
         if (nav.graph.destinations.isEmpty()) {
-            ValueFunction open = item -> {
+            Function1 open = item -> {
                 MediaItem media = (MediaItem) item;
                 graph.repository.mediaCache.putIfAbsent(media.id, media);
                 nav.navigate("details/" + enc(media.id));
                 return UnitValue.INSTANCE;
             };
-            BiValueFunction play = (id, ep) -> playFrom(nav, id, ep, null);
-            TriValueFunction playFrom = (id, ep, server) -> playFrom(nav, id, ep, server);
+            Function2 play = (id, ep) -> playFrom(nav, id, ep, null);
+            Function3 playFrom = (id, ep, server) -> playFrom(nav, id, ep, server);
             new MultiActionFunction(open, play, nav, new ScreenState(graph), showDownloads, playFrom, 2).invoke(nav.graph);
             nav.navigate("main");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * (MediaRepositoryJob variant 5 on IO), then puts the track (null when the file gave none) into
  * trackState and clears loadingState.
  */
-public final class MediaLoadBlock extends SuspendBlock implements TwoArgFunction {
+public final class MediaLoadBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final ExoPlayer player;

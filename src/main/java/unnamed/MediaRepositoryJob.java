@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -21,7 +23,7 @@ import java.util.Set;
  * One suspend block serving eight jobs picked by variant. first, second and subject hold each
  * job's inputs.
  */
-public final class MediaRepositoryJob extends SuspendBlock implements TwoArgFunction {
+public final class MediaRepositoryJob extends SuspendBlock implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -215,7 +217,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements TwoArgFunc
       }
       case 4: {
          SharedFunctions.throwOnFailure(result);
-         TaskScope scope = (TaskScope)this.subject;
+         CoroutineScope scope = (CoroutineScope)this.subject;
          PointerScope pointerScope = (PointerScope)this.first;
          GestureTarget target = (GestureTarget)this.second;
          // Starts two pointer jobs in the same scope and returns the second job.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +17,7 @@ import java.util.List;
  * cast, so one slot means different things per kind. Kinds 0 to 3 have their own case and every
  * other value falls to the default case.
  */
-public final class MultiActionFunction implements ValueFunction {
+public final class MultiActionFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,17 +98,17 @@ public final class MultiActionFunction implements ValueFunction {
                     controller.getClass();
                     target.getClass();
                     name.getClass();
-                    Extensions.launch((TaskScope) controller.scope, null, new EnqueueDownloadsBlock(items, target, controller, details, name, null), 3);
+                    Extensions.launch(controller.scope, null, new EnqueueDownloadsBlock(items, target, controller, details, name, null), 3);
                 }
                 return unit;
             }
             case 2: {
-                ValueFunction callback = (ValueFunction) first;
-                BiValueFunction biCallback = (BiValueFunction) second;
+                Function1 callback = (Function1) first;
+                Function2 biCallback = (Function2) second;
                 RouteNavigator navigator = (RouteNavigator) third;
                 ScreenState screenState = (ScreenState) fourth;
                 MutableValue stateValue = (MutableValue) fifth;
-                TriValueFunction triCallback = (TriValueFunction) sixth;
+                Function3 triCallback = (Function3) sixth;
                 RouteGraphBuilder graph = (RouteGraphBuilder) argument;
                 graph.getClass();
                 ComposableBlock mainBlock = new ComposableBlock(732998410, new MainScreenContent(callback, biCallback, navigator, screenState, stateValue), true);
@@ -179,7 +183,7 @@ public final class MultiActionFunction implements ValueFunction {
             // Covers kind 4 and any unmatched kind. A null uri throws before the load is launched
             // on the scope.
             default: {
-                UiScope scope = (UiScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 ExoPlayer player = (ExoPlayer) third;
                 MutableValue firstState = (MutableValue) fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import java.util.List;
 import java.util.UUID;
@@ -69,7 +71,7 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         ResumeInfo resume = (ResumeInfo) MainScreenContent.remember(c, ResumeInfo::new);
         Context context = c.host.getContext();
         ResultLauncher picker = (ResultLauncher) MainScreenContent.remember(c, () -> {
-            MultiActionFunction load = new MultiActionFunction(UiScope.of(c.host.scope().getCoroutineContext()), context, player, track, resume, trackLoading, 4);
+            MultiActionFunction load = new MultiActionFunction(CoroutineScopeKt.CoroutineScope(c.host.scope().getCoroutineContext()), context, player, track, resume, trackLoading, 4);
             return ((BaseActivity) context).resultRegistry.register(UUID.randomUUID().toString(), new OpenDocumentContract(), uri -> {
                 if (uri != null) {
                     load.invoke(uri);

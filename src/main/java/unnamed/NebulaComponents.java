@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -141,7 +142,7 @@ public abstract class NebulaComponents {
      * Tells whether item is in the current list held by the lg3 flow of the Dependencies store
      * (field b, then v), and returns a callback that toggles it. An item counts as present when
      * some entry's id field a matches item.a under jz1.j. The result is an o23 of the Boolean and
-     * a ti1. The ti1 is rebuilt only when the coroutine scope, the store or the item changes.
+     * a Function0. The Function0 is rebuilt only when the coroutine scope, the store or the item changes.
      */
     public static final o23 rememberSelectionState(MediaItem item, yd0 composer) {
         // Calling getClass on a null item throws a NullPointerException before any state is read.
@@ -185,7 +186,7 @@ public abstract class NebulaComponents {
             toggle = new ClickCallbacks(4, coroutineScope, store, item);
             composer.i0(toggle);
         }
-        ti1 onToggle = (ti1) toggle;
+        Function0 onToggle = (Function0) toggle;
         return new o23(isSelected, onToggle);
     }
 
@@ -620,7 +621,7 @@ public abstract class NebulaComponents {
      * both callbacks, ActionSheetDismiss on onDismiss, a fixed hg(5) and ActionSheetBody holding the title. The container
      * colour is gr2.c.
      */
-    public static final void ActionSheet(String title, ti1 onConfirm, ti1 onDismiss, yd0 composer, int changed) {
+    public static final void ActionSheet(String title, Function0 onConfirm, Function0 onDismiss, yd0 composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.Z(1461311076);
@@ -649,7 +650,7 @@ public abstract class NebulaComponents {
      * order, are LetterAvatar, ItemLabel, a fixed-colour layer, a round play button and a bottom
      * track whose filled part is record.d over record.e.
      */
-    public static final void StorageCard(ItemRecord record, ti1 onClick, yd0 composer, int changed) {
+    public static final void StorageCard(ItemRecord record, Function0 onClick, yd0 composer, int changed) {
         record.getClass();
         MediaItem item = record.a;
         onClick.getClass();
@@ -790,7 +791,7 @@ public abstract class NebulaComponents {
      * reused.
      */
     public static final void IconCard(du1 icon, String title, String message, String actionLabel, jn2 modifier,
-            ti1 onAction, yd0 composer, int changed, int defaults) {
+            Function0 onAction, yd0 composer, int changed, int defaults) {
         icon.getClass();
         composer.Z(1350780641);
         // icon is compared on every call. title and message are compared only when the caller left
@@ -807,7 +808,7 @@ public abstract class NebulaComponents {
         int withLabel = dirty | 0x6000;
         int actionDefault = defaults & 0x20;
         int flags;
-        ti1 action;
+        Function0 action;
         if (actionDefault != 0) {
             flags = dirty | 0x36000;
             action = onAction;
@@ -825,7 +826,7 @@ public abstract class NebulaComponents {
                     noop = new ConstantFunctions(16);
                     composer.i0(noop);
                 }
-                action = (ti1) noop;
+                action = (Function0) noop;
             }
             gn2 companion = gn2.b;
             jn2 padded = jz1.T(companion, 32.0F);
@@ -925,7 +926,7 @@ public abstract class NebulaComponents {
      * when folders is reported changed by h, or when onSelect's slot reads 256, the changed
      * pattern.
      */
-    public static final void BrowseFoldersHeader(String name, List folders, vi1 onSelect, ti1 onSeeAll, yd0 composer,
+    public static final void BrowseFoldersHeader(String name, List folders, vi1 onSelect, Function0 onSeeAll, yd0 composer,
             int changed) {
         folders.getClass();
         onSelect.getClass();
@@ -986,7 +987,7 @@ public abstract class NebulaComponents {
      * icon in white at 0.14 sits at the wb1.A corner. The name follows in white at 14 with line
      * height 17, at most two lines.
      */
-    public static final void CategoryCard(String name, ti1 onClick, yd0 composer, int changed) {
+    public static final void CategoryCard(String name, Function0 onClick, yd0 composer, int changed) {
         name.getClass();
         onClick.getClass();
         composer.Z(-50851840);
@@ -1059,7 +1060,7 @@ public abstract class NebulaComponents {
      * gr2.g for bit 2, 16/10/16/10 padding for bit 4 and no click for bit 8. content is the only
      * parameter that is always compared.
      */
-    public static final void TintedBox(jn2 modifier, long color, i13 padding, ti1 onClick, ac0 content, yd0 composer,
+    public static final void TintedBox(jn2 modifier, long color, i13 padding, Function0 onClick, ac0 content, yd0 composer,
             int changed, int defaults) {
         composer.Z(193307417);
         // Slot 0 is forced to 6 from the start, so modifier is never compared.
@@ -1084,7 +1085,7 @@ public abstract class NebulaComponents {
             contentPadding = padding;
         }
         int clickDefault = defaults & 8;
-        ti1 click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -1248,7 +1249,7 @@ public abstract class NebulaComponents {
                     click = new TabClick(index, 1, onSelect);
                     composer.i0(click);
                 }
-                jn2 clickable = xl.k(weight, interactionSource, null, false, null, (ti1) click, 28);
+                jn2 clickable = xl.k(weight, interactionSource, null, false, null, (Function0) click, 28);
                 r80 tabPolicy = p80.a(top, wb1.F, composer, 48);
                 int tabHash = Long.hashCode(composer.T);
                 s43 tabLocals = composer.l();
@@ -1321,7 +1322,7 @@ public abstract class NebulaComponents {
      * then the label in white at 17. The defaults are modifier gn2.b, icon null, height 52 and
      * shape ao3.b(16.0F).
      */
-    public static final void IconLabel(String label, jn2 modifier, du1 icon, float height, zn3 shape, ti1 onClick,
+    public static final void IconLabel(String label, jn2 modifier, du1 icon, float height, zn3 shape, Function0 onClick,
             yd0 composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -1702,7 +1703,7 @@ public abstract class NebulaComponents {
                     click = new TabClick(index, 0, onSelect);
                     composer.i0(click);
                 }
-                jn2 clickable = jz1.V(xl.l(entry, false, null, (ti1) click, 15), 0.0F, 8.0F, 1);
+                jn2 clickable = jz1.V(xl.l(entry, false, null, (Function0) click, 15), 0.0F, 8.0F, 1);
                 r80 tabPolicy = p80.a(uv3.b, centerHorizontally, composer, 48);
                 int tabHash = Long.hashCode(composer.T);
                 s43 tabLocals = composer.l();
@@ -1884,7 +1885,7 @@ public abstract class NebulaComponents {
      * caption from the year, maxLines 1, showGradient, posterOnly and isFolder false, overlay
      * FolderCardOverlay(item, 2) and footer vj0.b. The footer's slot lives in changed1 and dirty1.
      */
-    public static final void FolderCard(MediaItem item, ti1 onClick, jn2 modifier, ez0 width, String subtitle,
+    public static final void FolderCard(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String subtitle,
             int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer,
             yd0 composer, int changed, int changed1, int defaults) {
         item.getClass();
@@ -2172,7 +2173,7 @@ public abstract class NebulaComponents {
      * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is RowContents(11,
      * section, onSelect). A defaulted subtitle, bit 4, becomes null.
      */
-    public static final void ChipSection(Section section, vi1 onSelect, String subtitle, ti1 onSeeAll, yd0 composer,
+    public static final void ChipSection(Section section, vi1 onSelect, String subtitle, Function0 onSeeAll, yd0 composer,
             int changed, int defaults) {
         section.getClass();
         onSelect.getClass();
@@ -2315,7 +2316,7 @@ public abstract class NebulaComponents {
      * when rank's slot reads 4 or f reports the vt0 from te0.h changed. BigNumberBadgeDraw then draws it with a
      * stroke width derived from 2.5.
      */
-    public static final void BigNumberBadge(int rank, MediaItem item, ti1 onClick, yd0 composer, int changed) {
+    public static final void BigNumberBadge(int rank, MediaItem item, Function0 onClick, yd0 composer, int changed) {
         composer.Z(-589182902);
         int dirty = changed | (composer.d(rank) ? 4 : 2) | (composer.h(item) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2486,7 +2487,7 @@ public abstract class NebulaComponents {
      * onSeeAll is non-null, a "See all" text with an iz1.u() icon in gr2.j, calling onSeeAll when
      * tapped. Bits 4 and 8 of defaults make badge and action null.
      */
-    public static final void SectionHeader(String title, jn2 modifier, String badge, ti1 onSeeAll, yd0 composer,
+    public static final void SectionHeader(String title, jn2 modifier, String badge, Function0 onSeeAll, yd0 composer,
             int changed, int defaults) {
         title.getClass();
         composer.Z(835809504);
@@ -2511,7 +2512,7 @@ public abstract class NebulaComponents {
             badgeText = badge;
         }
         int actionDefault = defaults & 8;
-        ti1 action;
+        Function0 action;
         if (actionDefault != 0) {
             flags |= 0xc00;
             action = onSeeAll;
@@ -2623,7 +2624,7 @@ public abstract class NebulaComponents {
      * Delegates to TintedBox with colour gr2.h and onClick. The content is a ClickableHeaderContent holding count and
      * title, built through tx4.t. title takes slot 0, count slot 1 and onClick slot 2.
      */
-    public static final void ClickableHeader(String title, int count, ti1 onClick, yd0 composer, int changed) {
+    public static final void ClickableHeader(String title, int count, Function0 onClick, yd0 composer, int changed) {
         title.getClass();
         onClick.getClass();
         composer.Z(-2000922787);
@@ -2690,14 +2691,14 @@ public abstract class NebulaComponents {
      * CategoryCardLambda(title, action) header. title has no comparison of its own; its slot comes only from
      * changed.
      */
-    public static final void ListSection(String title, List items, vi1 onSelect, ti1 onSeeAll, jj1 header,
+    public static final void ListSection(String title, List items, vi1 onSelect, Function0 onSeeAll, jj1 header,
             yd0 composer, int changed, int defaults) {
         onSelect.getClass();
         composer.Z(-1654684086);
         int dirty = (composer.h(items) ? 32 : 16) | changed | (composer.h(onSelect) ? 256 : 128);
         int seeAllDefault = defaults & 8;
         int flags;
-        ti1 action;
+        Function0 action;
         if (seeAllDefault != 0) {
             flags = dirty | 0xc00;
             action = onSeeAll;
@@ -2775,7 +2776,7 @@ public abstract class NebulaComponents {
      * an ao3.b(14.0F) shape filled with x70.c. It holds a 30-size ul4.x() icon in x70.b, a 6 gap
      * and the label at 19 in weight uh1.w. StorageCard's play button uses the same ul4.x() icon.
      */
-    public static final void ProgressCard(String label, jn2 modifier, float height, ti1 onClick, yd0 composer,
+    public static final void ProgressCard(String label, jn2 modifier, float height, Function0 onClick, yd0 composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.Z(-390572498);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.ProgressCard: recomposes it with the same arguments (changed | 1). */
 public final class ProgressCardRestart implements jj1 {
    public final String label;
    public final jn2 modifier;
    public final float height;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public ProgressCardRestart(String label, jn2 modifier, float height, ti1 onClick, int changed, int defaults) {
+   public ProgressCardRestart(String label, jn2 modifier, float height, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.modifier = modifier;
       this.height = height;

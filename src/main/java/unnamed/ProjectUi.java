@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Small shared pieces of the screens' own lambdas: a plain Text call, a clickable modifier and an Icon call. */
 final class ProjectUi {
    /** tf4.b default bits 1..17 (every parameter but the text defaulted). */
@@ -18,7 +20,7 @@ final class ProjectUi {
    }
 
    /** Modifier.clickable(onClick) on top of base. */
-   static jn2 clickable(jn2 base, ti1 onClick) {
+   static jn2 clickable(jn2 base, Function0 onClick) {
       return xl.l(base, false, null, onClick, 15);
    }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Tag 2: the function reference FilesViewModel::retry (IconCard's "Try again" action in FilesScreen). */
-public final class RetryReference implements ti1, uj1 {
+public final class RetryReference implements Function0<Object>, uj1 {
    public final int arity;
    public final Object receiver;
    public final Class owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import com.prilelor.app.MainActivity;
 import com.prilelor.app.NebulaApplication;
@@ -18,18 +22,18 @@ import kotlin.jvm.functions.Function4;
  */
 public final class RoutedScreen implements Function4<Object, Object, Object, Object, Object> {
     public final RouteNavigator navigator;
-    public final ValueFunction open;
-    public final BiValueFunction play;
-    public final TriValueFunction playFrom;
+    public final Function1 open;
+    public final Function2 play;
+    public final Function3 playFrom;
 
-    public RoutedScreen(RouteNavigator navigator, ValueFunction open, BiValueFunction play) {
+    public RoutedScreen(RouteNavigator navigator, Function1 open, Function2 play) {
         this.navigator = navigator;
         this.open = open;
         this.play = play;
         this.playFrom = null;
     }
 
-    public RoutedScreen(RouteNavigator navigator, TriValueFunction playFrom, ValueFunction open) {
+    public RoutedScreen(RouteNavigator navigator, Function3 playFrom, Function1 open) {
         this.navigator = navigator;
         this.open = open;
         this.play = null;
@@ -75,7 +79,7 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, ((MainActivity) context).notificationPermissionLauncher,
                 downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
         o23 myList = NebulaComponents.rememberSelectionState(item, c);
-        new SeasonListContent((Boolean) myList.r, (NoArgFunction) ((ti1) myList.s)::invoke, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
+        new SeasonListContent((Boolean) myList.r, (Function0) myList.s, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
             // A queued or running download stops; none, a stopped or a failed one is queued.
             DownloadItem shown = (DownloadItem) download;
             if (!Boolean.TRUE.equals(enabled)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class RowContents implements vi1 {
             vi1 onSelect = (vi1) second;
             for (Object element : ((Section) first).items) {
                MediaItem item = (MediaItem) element;
-               ti1 click = () -> onSelect.a(item);
+               Function0 click = () -> onSelect.a(item);
                // Every parameter after item and onClick defaulted (bits 2..10): 112-wide card, year caption.
                lazy.item(item.id, (c, changed) -> {
                   NebulaComponents.FolderCard(item, click, null, null, null, 0, false, false, false, null, null, (yd0) c, 0, 0, 2044);
@@ -47,7 +48,7 @@ public final class RowContents implements vi1 {
                o23 crumb = (o23) crumbs.get(i);
                boolean firstCrumb = i == 0;
                boolean last = i == crumbs.size() - 1;
-               ti1 click = () -> onSelect.a(crumb.s);
+               Function0 click = () -> onSelect.a(crumb.s);
                lazy.item(crumb.s, (c, changed) -> {
                   yd0 composer = (yd0) c;
                   if (!firstCrumb) {

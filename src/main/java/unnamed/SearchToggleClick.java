@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Tag 0: FilesScreen's search button: shows or hides the search field; hiding it clears the query. */
-public final class SearchToggleClick implements ti1 {
+public final class SearchToggleClick implements Function0<Object> {
    public final rq2 searchVisible;
    public final rq2 query;
    public final int tag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,18 +13,18 @@ import java.util.Map;
  */
 public final class SeasonListContent implements Source {
    public final boolean useTitleIcon;
-   public final NoArgFunction onBackClick;
+   public final Function0 onBackClick;
    public final boolean isFiltered;
    public final List seasons;
    public final Map downloadStates;
    public final AnimeEntry animeRef;
    public final boolean isEnabled;
-   public final TwoArgFunction onDownloadAction;
-   public final OneArgFunction onEpisodeClick;
-   public final OneArgFunction onFindMore;
+   public final Function2 onDownloadAction;
+   public final Function1 onEpisodeClick;
+   public final Function1 onFindMore;
    public final IntValueHolder randomSource;
 
-   public SeasonListContent(boolean useTitleIcon, NoArgFunction onBackClick, boolean isFiltered, List seasons, Map downloadStates, AnimeEntry animeRef, boolean isEnabled, TwoArgFunction onDownloadAction, OneArgFunction onEpisodeClick, OneArgFunction onFindMore, IntValueHolder randomSource) {
+   public SeasonListContent(boolean useTitleIcon, Function0 onBackClick, boolean isFiltered, List seasons, Map downloadStates, AnimeEntry animeRef, boolean isEnabled, Function2 onDownloadAction, Function1 onEpisodeClick, Function1 onFindMore, IntValueHolder randomSource) {
       this.useTitleIcon = useTitleIcon;
       this.onBackClick = onBackClick;
       this.isFiltered = isFiltered;
@@ -112,7 +115,7 @@ public final class SeasonListContent implements Source {
             // receives the enabled flag itself.
             UiModifier faded = AlphaModifier.alpha(base, enabled ? 1.0F : 0.5F);
             boolean enabledChanged = composer.changedBoolean(enabled);
-            TwoArgFunction action = this.onDownloadAction;
+            Function2 action = this.onDownloadAction;
             // Non-short-circuit | makes every changed call run on each pass, so the composer
             // records them in the same order. The lambda is rebuilt when any input changes.
             boolean dirty = enabledChanged | composer.changedInstance(action) | composer.changed(download);
@@ -122,7 +125,7 @@ public final class SeasonListContent implements Source {
                composer.updateRememberedValue(onClick);
             }
 
-            Common.actionChip(icon, label, faded, (NoArgFunction) onClick, composer, 0, 0);
+            Common.actionChip(icon, label, faded, (Function0) onClick, composer, 0, 0);
             composer.end(false);
          } else if (!filtered) {
             composer.startReplaceGroup(-198966904);
@@ -191,12 +194,12 @@ public final class SeasonListContent implements Source {
                   composer.updateRememberedValue(onClick);
                }
 
-               Common.actionChip(icon, "Season saved", null, (NoArgFunction) onClick, composer, 3120, 4);
+               Common.actionChip(icon, "Season saved", null, (Function0) onClick, composer, 3120, 4);
                composer.end(false);
             } else {
                // The season chip passes the pending list (not started or failed) to the episode
                // click callback.
-               OneArgFunction seasonAction = this.onEpisodeClick;
+               Function1 seasonAction = this.onEpisodeClick;
                // States 0, 2 and 7 mean a download of this season is under way.
                boolean active = false;
                for (Object item : episodeStates) {
@@ -234,7 +237,7 @@ public final class SeasonListContent implements Source {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Common.actionChip(icon, label, null, (NoArgFunction) onClick, composer, 0, 4);
+                  Common.actionChip(icon, label, null, (Function0) onClick, composer, 0, 4);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1379076012);
@@ -247,7 +250,7 @@ public final class SeasonListContent implements Source {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Common.actionChip(icon, label, null, (NoArgFunction) onClick, composer, 0, 4);
+                  Common.actionChip(icon, label, null, (Function0) onClick, composer, 0, 4);
                   composer.end(false);
                }
             }
@@ -260,7 +263,7 @@ public final class SeasonListContent implements Source {
          }
 
          IconVector searchIcon = Common.searchIcon();
-         OneArgFunction findMore = this.onFindMore;
+         Function1 findMore = this.onFindMore;
          // Rebuilt when the callback or the anime changes, so the lambda never holds a stale
          // entry.
          boolean dirty = composer.changedInstance(findMore) | composer.changed(anime);
@@ -270,7 +273,7 @@ public final class SeasonListContent implements Source {
             composer.updateRememberedValue(onClick);
          }
 
-         Common.actionChip(searchIcon, "Find more", null, (NoArgFunction) onClick, composer, 48, 4);
+         Common.actionChip(searchIcon, "Find more", null, (Function0) onClick, composer, 48, 4);
          // Passing true closes the row node opened by startReusableNode.
          composer.end(true);
       } else {

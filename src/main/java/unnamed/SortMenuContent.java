@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tag 3: FilesScreen's sort menu (ColumnScope): one entry per SortMode, the current one highlighted. Choosing the
  * current mode flips the direction, another mode selects it; either closes the menu.
@@ -25,7 +27,7 @@ public final class SortMenuContent implements kj1 {
       yd0 c = (yd0) composer;
       for (SortMode mode : SortMode.values()) {
          boolean current = mode == sortMode.getValue();
-         ti1 choose = () -> {
+         Function0 choose = () -> {
             if (mode == sortMode.getValue()) {
                ((rq2) ascending).setValue(!(Boolean) ascending.getValue());
             } else {

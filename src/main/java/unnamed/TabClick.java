@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Tab click of NebulaComponents.SelectableList (tag 0) and PillTabs (tag 1): onSelect(index). */
-public final class TabClick implements ti1 {
+public final class TabClick implements Function0<Object> {
    public final int index;
    public final int tag;
    public final vi1 onSelect;

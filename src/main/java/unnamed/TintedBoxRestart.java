@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of NebulaComponents.TintedBox: recomposes it with the same arguments (changed | 1). */
 public final class TintedBoxRestart implements jj1 {
    public final jn2 modifier;
    public final long color;
    public final i13 padding;
-   public final ti1 onClick;
+   public final Function0 onClick;
    public final ac0 content;
    public final int changed;
    public final int defaults;
 
-   public TintedBoxRestart(jn2 modifier, long color, i13 padding, ti1 onClick, ac0 content, int changed, int defaults) {
+   public TintedBoxRestart(jn2 modifier, long color, i13 padding, Function0 onClick, ac0 content, int changed, int defaults) {
       this.modifier = modifier;
       this.color = color;
       this.padding = padding;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prilelor.app.NebulaApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -75,7 +76,7 @@ class MultiActionFunctionMediaTest {
     fun aPickedUriGivingNoTrackClearsTheTrackAndANullUriThrows() {
         val track = rq2("earlier")
         val loading = rq2(null)
-        runBlocking { MultiActionFunction(UiScope.of(coroutineContext), app, PlayerImpl(), track, ResumeInfo(), loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
+        runBlocking { MultiActionFunction(CoroutineScope(coroutineContext), app, PlayerImpl(), track, ResumeInfo(), loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
         assertEquals(null to false, track.value to loading.value)
         assertThrows(NullPointerException::class.java) { MultiActionFunction(null, app, null, track, ResumeInfo(), loading, 4).invoke(null) }
     }

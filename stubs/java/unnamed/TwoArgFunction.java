@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (renamed): joined to the real interface.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
-}

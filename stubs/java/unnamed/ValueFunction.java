@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 (second renamed name of OneArgFunction).
-package unnamed;
-
-public interface ValueFunction extends OneArgFunction {
-}
