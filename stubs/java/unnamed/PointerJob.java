@@ -1,6 +1,7 @@
 // Stand-in for Compose's pointer-input jobs (kinds 1, 2): this host delivers no pointer events, so each job ends at once.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PointerJob extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -8,7 +9,7 @@ public final class PointerJob extends SuspendBlock implements Function2<Object, 
     public final GestureTarget target;
     public final int kind;
 
-    public PointerJob(PointerScope scope, GestureTarget target, Resumable completion, int kind) {
+    public PointerJob(PointerScope scope, GestureTarget target, Continuation completion, int kind) {
         super(2, completion);
         if (kind != 1 && kind != 2) {
             throw new IllegalArgumentException("unknown kind " + kind);
@@ -19,7 +20,7 @@ public final class PointerJob extends SuspendBlock implements Function2<Object, 
     }
 
     @Override
-    public Resumable create(Resumable completion, Object receiver) {
+    public Continuation create(Continuation completion, Object receiver) {
         return new PointerJob(scope, target, completion, kind);
     }
 

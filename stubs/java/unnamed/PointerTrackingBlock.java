@@ -1,6 +1,7 @@
 // Stand-in for Compose's compiled pointer-tracking suspend lambda (a SuspendBlock): marks the gesture state as tracked in its mode.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PointerTrackingBlock extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -8,7 +9,7 @@ public final class PointerTrackingBlock extends SuspendBlock implements Function
     public final GestureState state;
     public final int mode;
 
-    public PointerTrackingBlock(PointerScope scope, GestureState state, Resumable completion, int mode) {
+    public PointerTrackingBlock(PointerScope scope, GestureState state, Continuation completion, int mode) {
         super(2, completion);
         this.scope = scope;
         this.state = state;
@@ -16,7 +17,7 @@ public final class PointerTrackingBlock extends SuspendBlock implements Function
     }
 
     @Override
-    public Resumable create(Resumable completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new PointerTrackingBlock(scope, state, completion, mode);
     }
 

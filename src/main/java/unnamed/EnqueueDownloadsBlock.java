@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class EnqueueDownloadsBlock extends SuspendBlock implements Functio
     public final MediaDetails details;
     public final String name;
 
-    public EnqueueDownloadsBlock(List items, DownloadTarget target, Controller controller, MediaDetails details, String name, Resumable completion) {
+    public EnqueueDownloadsBlock(List items, DownloadTarget target, Controller controller, MediaDetails details, String name, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.target = target;
@@ -25,7 +26,7 @@ public final class EnqueueDownloadsBlock extends SuspendBlock implements Functio
     }
 
     @Override
-    public Resumable create(Resumable completion, Object receiver) {
+    public Continuation create(Continuation completion, Object receiver) {
         return new EnqueueDownloadsBlock(items, target, controller, details, name, completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
@@ -22,7 +23,7 @@ public final class MediaLoadBlock extends SuspendBlock implements Function2<Obje
     public final MutableValue loadingState;
     private int label;
 
-    public MediaLoadBlock(Context context, Uri uri, ExoPlayer player, MutableValue trackState, ResumeInfo resume, MutableValue loadingState, Resumable completion) {
+    public MediaLoadBlock(Context context, Uri uri, ExoPlayer player, MutableValue trackState, ResumeInfo resume, MutableValue loadingState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -33,7 +34,7 @@ public final class MediaLoadBlock extends SuspendBlock implements Function2<Obje
     }
 
     @Override
-    public Resumable create(Resumable completion, Object receiver) {
+    public Continuation create(Continuation completion, Object receiver) {
         return new MediaLoadBlock(context, uri, player, trackState, resume, loadingState, completion);
     }
 

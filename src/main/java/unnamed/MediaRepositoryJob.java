@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
    public final Object second;
    public Object subject;
 
-   public MediaRepositoryJob(MutableValue entries, OverlayNavigator navigator, ObservableList tracked, Resumable continuation) {
+   public MediaRepositoryJob(MutableValue entries, OverlayNavigator navigator, ObservableList tracked, Continuation continuation) {
       super(2, continuation);
       this.variant = 0;
       this.subject = entries;
@@ -44,28 +45,28 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
       // Variants 0 and 1 discard the block's result and return unit; all other variants return the
       // result.
       case 0:
-         ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
          return unit;
       case 2:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       case 3:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       case 4:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       case 5:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       case 6:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       default:
-         return ((MediaRepositoryJob)this.create((Resumable)continuation, arg)).invokeSuspend(unit);
+         return ((MediaRepositoryJob)this.create((Continuation)continuation, arg)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       Object second = this.second;
       Object first = this.first;
       switch(this.variant) {
@@ -353,7 +354,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
       }
    }
 
-   public MediaRepositoryJob(StreamInfo stream, ExoPlayer player, MutableValue loading, Resumable continuation) {
+   public MediaRepositoryJob(StreamInfo stream, ExoPlayer player, MutableValue loading, Continuation continuation) {
       super(2, continuation);
       this.variant = 2;
       this.first = stream;
@@ -361,7 +362,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
       this.subject = loading;
    }
 
-   public MediaRepositoryJob(Object first, Object second, Resumable continuation, int variant) {
+   public MediaRepositoryJob(Object first, Object second, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.first = first;

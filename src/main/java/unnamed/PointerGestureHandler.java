@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -15,7 +16,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, Resumable continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       Object unit = UnitValue.INSTANCE;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       GestureState state = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import static org.junit.Assert.*;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +10,7 @@ import org.junit.Test;
 public class PointerGestureHandlerTest {
     @Test
     public void variantZeroTracksInModeZeroOthersInModeOneAndCompleteWithUnit() {
-        Resumable caller = new Resumable() {
+        Continuation caller = new Continuation() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { throw new AssertionError("completed synchronously"); }
         };

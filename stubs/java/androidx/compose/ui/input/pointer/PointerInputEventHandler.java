@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler (suspend invoke, with the renamed scope and continuation).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler (suspend invoke, with the renamed scope).
 package androidx.compose.ui.input.pointer;
 
+import kotlin.coroutines.Continuation;
 import unnamed.PointerScope;
-import unnamed.Resumable;
 
 public interface PointerInputEventHandler {
-    Object invoke(PointerScope scope, Resumable continuation);
+    Object invoke(PointerScope scope, Continuation continuation);
 }
