@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ActionIcons {
     public static IconVector activeListIcon() {
-        return du1.named("Check");
+        return IconVector.named("Check");
     }
 
     public static IconVector downloadIcon() {
-        return du1.named("Download");
+        return IconVector.named("Download");
     }
 }

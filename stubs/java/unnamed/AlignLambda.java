@@ -1,4 +1,4 @@
-// Stand-in for R8-merged lambdas (readable name; hg is the obfuscated one): spacedBy alignment fns (tags 1, 2), dialog title (5).
+// Stand-in for R8-merged lambdas: spacedBy alignment fns (tags 1, 2), dialog title (5).
 package unnamed;
 
 public class AlignLambda implements jj1 {
@@ -17,7 +17,7 @@ public class AlignLambda implements jj1 {
             case 5:
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("hg tag " + tag);
+                throw new IllegalStateException("AlignLambda tag " + tag);
         }
     }
 }

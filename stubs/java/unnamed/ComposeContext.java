@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer (readable name; yd0 is the obfuscated one): slot store keyed by group path, node tree.
+// Stand-in for Compose's Composer: slot store keyed by group path, node tree.
 package unnamed;
 
 import android.content.Context;
@@ -272,7 +272,7 @@ public class ComposeContext {
         nodes.push(node);
     }
 
-    public void k(se0 factory) {
+    public void k(NodeConstructor factory) {
         createNode(factory);
     }
 
@@ -292,7 +292,7 @@ public class ComposeContext {
     public UiNode leaf(int kind, jn2 modifier) {
         UiNode node = new UiNode();
         node.kind = kind;
-        node.modifier = modifier == null ? gn2.b : modifier;
+        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         nodes.peek().children.add(node);
         return node;
     }
@@ -303,7 +303,7 @@ public class ComposeContext {
         createNode(null);
         UiNode node = currentNode();
         node.policy = policy;
-        node.modifier = modifier == null ? gn2.b : modifier;
+        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (children != null) {
             children.run();
         }

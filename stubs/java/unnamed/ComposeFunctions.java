@@ -7,6 +7,6 @@ public final class ComposeFunctions {
     }
 
     public static IconVector progressIcon() {
-        return du1.named("Downloading");
+        return IconVector.named("Downloading");
     }
 }

@@ -90,7 +90,7 @@ public class ComposeHostView extends FrameLayout {
         }
         composing = true;
         try {
-            yd0 composer = new yd0(this, slots);
+            ComposeContext composer = new ComposeContext(this, slots);
             content.h(composer, 1);
             composer.forgetUnvisited();
             removeAllViews();

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class DoneIcons {
     public static IconVector downloadedIcon() {
-        return du1.named("DownloadDone");
+        return IconVector.named("DownloadDone");
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the lambda group of coil3-network-okhttp's defaults: tag 14 = the call factory, tag 18 = the network fetcher factory.
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
@@ -34,7 +35,7 @@ public final class IndexedFactory implements Function0<Object> {
             case 14:
                 return new OkHttpClient();
             case 18:
-                return new NetworkFetcherFactory(new LazyHolder(captured), ConnectivityCheckerReference.INSTANCE);
+                return new NetworkFetcherFactory(LazyKt.lazy((Function0) captured), ConnectivityCheckerReference.INSTANCE);
             default:
                 throw new IllegalStateException("IndexedFactory tag " + tag);
         }

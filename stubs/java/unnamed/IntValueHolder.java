@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState (readable name; z23 is the obfuscated one).
+// Stand-in for Compose's MutableIntState.
 package unnamed;
 
 public class IntValueHolder extends rq2 {

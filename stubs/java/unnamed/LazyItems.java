@@ -12,7 +12,7 @@ public final class LazyItems {
         items.add(new Object[] {key, content});
     }
 
-    public static void compose(yd0 composer, Object policy, jn2 modifier, vi1 content) {
+    public static void compose(ComposeContext composer, Object policy, jn2 modifier, vi1 content) {
         LazyItems scope = new LazyItems();
         content.a(scope);
         composer.layout(policy, modifier, () -> {

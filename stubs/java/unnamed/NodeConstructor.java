@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Constructor (readable name; se0 is the obfuscated one).
+// Stand-in for Compose's ComposeUiNode.Constructor.
 package unnamed;
 
 public class NodeConstructor {

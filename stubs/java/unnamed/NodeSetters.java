@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeSetters {
-    public static final NodeConstructor CONSTRUCTOR = new se0();
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
     public static final be SET_MODIFIER = new be(be.MODIFIER);
     public static final be SET_LOCALS = new be(be.LOCALS);
     public static final be SET_MEASURE_POLICY = new be(be.POLICY);

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RetryIcons {
     public static IconVector retryIcon() {
-        return du1.named("Refresh");
+        return IconVector.named("Refresh");
     }
 }

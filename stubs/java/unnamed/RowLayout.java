@@ -1,8 +1,8 @@
-// Stand-in for Compose's rowMeasurePolicy (readable name; fo3 is the obfuscated one).
+// Stand-in for Compose's rowMeasurePolicy.
 package unnamed;
 
 public class RowLayout {
-    public static RowPolicy measurePolicy(SpacedArrangement arrangement, Object verticalAlignment, ComposeContext composer, int changed) {
-        return new go3();
+    public static RowPolicy measurePolicy(Object arrangement, Object verticalAlignment, ComposeContext composer, int changed) {
+        return new RowPolicy();
     }
 }

@@ -13,7 +13,7 @@ public final class SharedFunctions {
 
     /** Material "Add" icon (SeasonListContent's My List chip when the title is not in the list). */
     public static IconVector inactiveListIcon() {
-        return du1.named("Add");
+        return IconVector.named("Add");
     }
 
     @SuppressWarnings("unchecked")

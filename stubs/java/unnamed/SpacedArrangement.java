@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned) under its readable name; ej is the obfuscated one.
+// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned).
 package unnamed;
 
 public class SpacedArrangement {

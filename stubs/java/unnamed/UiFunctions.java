@@ -7,6 +7,6 @@ public final class UiFunctions {
     }
 
     public static IconVector pauseIcon() {
-        return du1.named("Pause");
+        return IconVector.named("Pause");
     }
 }

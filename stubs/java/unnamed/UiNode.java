@@ -8,7 +8,7 @@ public final class UiNode {
     public static final int LAYOUT = 0, TEXT = 1, IMAGE = 2, FIELD = 3, SPACER = 4;
     public int kind = LAYOUT;
     public Object policy;
-    public jn2 modifier = gn2.b;
+    public jn2 modifier = EmptyModifier.INSTANCE;
     public String text;
     public vi1 onValueChange;
     public final List<UiNode> children = new ArrayList<>();

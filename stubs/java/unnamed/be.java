@@ -11,7 +11,7 @@ public final class be {
 
     public void a(UiNode node, Object value) {
         if (tag == MODIFIER) {
-            node.modifier = value == null ? gn2.b : (jn2) value;
+            node.modifier = value == null ? EmptyModifier.INSTANCE : (jn2) value;
         } else if (tag == POLICY) {
             node.policy = value;
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class cb {
     public static void a(boolean expanded, Function0 onDismiss, jn2 modifier, long offset, Object scroll, Object properties, Object shape,
-            long containerColor, float tonalElevation, ac0 content, yd0 composer, int changed) {
+            long containerColor, float tonalElevation, ComposableBlock content, ComposeContext composer, int changed) {
         if (expanded) {
             composer.layout(new r80(), modifier, () -> content.g(null, composer, 0));
         }

@@ -14,7 +14,7 @@ public final class cu1 {
     public static void a(cu1 builder, List pathNodes, r44 fill) {
     }
 
-    public du1 b() {
-        return new du1(name);
+    public IconVector b() {
+        return new IconVector(name);
     }
 }

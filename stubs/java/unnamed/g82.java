@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g82 {
-    public static f82 a(yd0 composer) {
+    public static f82 a(ComposeContext composer) {
         Object v = composer.N();
         if (!(v instanceof f82)) {
             v = new f82();

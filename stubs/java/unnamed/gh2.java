@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 
 public final class gh2 {
-    public static du1 L() {
-        return du1.named("Movie");
+    public static IconVector L() {
+        return IconVector.named("Movie");
     }
 
-    public static Object A(yd0 composer) {
+    public static Object A(ComposeContext composer) {
         return new CompositionScope(composer.host.scope());
     }
 
-    public static void e(yd0 composer, jj1 block, Object key) {
+    public static void e(ComposeContext composer, jj1 block, Object key) {
         Object v = composer.N();
         if (!(v instanceof EffectJob) || !Objects.equals(((EffectJob) v).key, key)) {
             composer.i0(new EffectJob(key, block, composer.host.scope()));
@@ -21,10 +21,10 @@ public final class gh2 {
     }
 
     /** AlertDialog, shown in place: title, text, then the confirm and dismiss buttons. */
-    public static void a(Function0 onDismiss, ac0 confirm, jn2 modifier, ac0 dismiss, ac0 title, ac0 text, Object shape, long container,
-            long iconColor, long titleColor, long textColor, Object properties, yd0 composer, int changed, int changed1, int defaults) {
-        composer.layout(new r80(), (defaults & 4) != 0 ? gn2.b : modifier, () -> {
-            for (ac0 part : new ac0[] {title, text, confirm, dismiss}) {
+    public static void a(Function0 onDismiss, ComposableBlock confirm, jn2 modifier, ComposableBlock dismiss, ComposableBlock title, ComposableBlock text, Object shape, long container,
+            long iconColor, long titleColor, long textColor, Object properties, ComposeContext composer, int changed, int changed1, int defaults) {
+        composer.layout(new r80(), (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier, () -> {
+            for (ComposableBlock part : new ComposableBlock[] {title, text, confirm, dismiss}) {
                 if (part != null) {
                     part.h(composer, 0);
                 }

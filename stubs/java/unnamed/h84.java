@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class h84 {
-    public static Object h(c60 modelClass, ft4 owner, String key, Object factory, Object extras, yd0 composer) {
+    public static Object h(c60 modelClass, ft4 owner, String key, Object factory, Object extras, ComposeContext composer) {
         String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getName();
         Object model = owner.store.get(storeKey);
         if (!modelClass.jClass.isInstance(model)) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hy {
-    public static void a(jn2 modifier, yd0 composer, int changed) {
+    public static void a(jn2 modifier, ComposeContext composer, int changed) {
         composer.layout(new sh2(), modifier, null);
     }
 

@@ -4,9 +4,9 @@ package unnamed;
 public final class iv {
     public static void a(String value, vi1 onValueChange, jn2 modifier, boolean enabled, boolean readOnly, lg4 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object interactionSource, r44 cursorBrush, ac0 decorationBox, yd0 composer, int changed, int changed1, int defaults) {
+            Object interactionSource, r44 cursorBrush, ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
         jj1 innerField = (c, ch) -> {
-            UiNode field = ((yd0) c).leaf(UiNode.FIELD, gn2.b);
+            UiNode field = ((ComposeContext) c).leaf(UiNode.FIELD, EmptyModifier.INSTANCE);
             field.text = value;
             field.onValueChange = readOnly ? null : onValueChange;
             return UnitValue.INSTANCE;

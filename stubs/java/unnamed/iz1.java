@@ -4,17 +4,17 @@ package unnamed;
 public final class iz1 {
     /** IconButton content: the back arrow. */
     public static final jj1 i = (composer, changed) -> {
-        ts1.a(du1.named("ArrowBack"), null, null, 0L, (yd0) composer, 48, 4);
+        ts1.a(IconVector.named("ArrowBack"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return UnitValue.INSTANCE;
     };
     /** IconButton content: the sort icon. */
     public static final jj1 j = (composer, changed) -> {
-        ts1.a(du1.named("Sort"), null, null, 0L, (yd0) composer, 48, 4);
+        ts1.a(IconVector.named("Sort"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return UnitValue.INSTANCE;
     };
 
     /** Canvas: no drawing here, an empty box. */
-    public static void b(jn2 modifier, vi1 onDraw, yd0 composer, int changed) {
+    public static void b(jn2 modifier, vi1 onDraw, ComposeContext composer, int changed) {
         composer.layout(new sh2(), modifier, null);
     }
 
@@ -26,7 +26,7 @@ public final class iz1 {
         return spec;
     }
 
-    public static du1 u() {
-        return du1.named("ChevronRight");
+    public static IconVector u() {
+        return IconVector.named("ChevronRight");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jd3 {
-    public static void a(jn2 modifier, long color, float strokeWidth, long trackColor, int cap, float gap, yd0 composer, int changed, int defaults) {
-        composer.leaf(UiNode.IMAGE, (defaults & 1) != 0 ? gn2.b : modifier);
+    public static void a(jn2 modifier, long color, float strokeWidth, long trackColor, int cap, float gap, ComposeContext composer, int changed, int defaults) {
+        composer.leaf(UiNode.IMAGE, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
     }
 }

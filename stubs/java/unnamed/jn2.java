@@ -3,7 +3,7 @@ package unnamed;
 
 public interface jn2 extends UiModifier {
     default jn2 c(jn2 other) {
-        if (other == null || other instanceof gn2) {
+        if (other == null || other instanceof EmptyModifier) {
             return this;
         }
         return new CombinedModifier(this, other);

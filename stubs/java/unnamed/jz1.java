@@ -39,7 +39,7 @@ public final class jz1 {
         return new rq2(value);
     }
 
-    public static c74 p(Object flow, yd0 composer, int changed) {
+    public static c74 p(Object flow, ComposeContext composer, int changed) {
         Object v = composer.N();
         if (!(v instanceof CollectedState) || ((CollectedState) v).flow != flow) {
             v = new CollectedState((kotlinx.coroutines.flow.Flow) flow, composer.host.scope());

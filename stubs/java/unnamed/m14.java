@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class m14 {
-    public static c74 a(long target, Object spec, String label, yd0 composer, int changed, int defaults) {
+    public static c74 a(long target, Object spec, String label, ComposeContext composer, int changed, int defaults) {
         return new rq2(new x70(target));
     }
 }

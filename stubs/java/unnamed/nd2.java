@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nd2 {
-    public static ft4 a(yd0 composer) {
+    public static ft4 a(ComposeContext composer) {
         return composer.host.viewModels;
     }
 }

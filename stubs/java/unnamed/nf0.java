@@ -11,7 +11,7 @@ public final class nf0 {
      * BackHandler: a callback added once to the activity's BackPressDispatcher (so a later handler takes back first),
      * removed when it leaves the composition; each pass sets its enabled flag and the onBack it runs.
      */
-    public static void b(boolean enabled, Function0 onBack, yd0 composer, int changed, int defaults) {
+    public static void b(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
         Object slot = composer.N();
         BackHandler handler = slot instanceof BackHandler ? (BackHandler) slot : new BackHandler();
         if (slot != handler) {
@@ -45,8 +45,8 @@ public final class nf0 {
 
     /** IconButton: a clickable box around its content. */
     public static void g(Function0 onClick, jn2 modifier, boolean enabled, Object colors, Object interactionSource, jj1 content,
-            yd0 composer, int changed, int defaults) {
-        jn2 base = (defaults & 2) != 0 || modifier == null ? gn2.b : modifier;
+            ComposeContext composer, int changed, int defaults) {
+        jn2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.layout(new sh2(), base.c(new ClickElement((defaults & 4) != 0 || enabled, onClick)), () -> content.h(composer, 0));
     }
 }

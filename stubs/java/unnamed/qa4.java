@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class qa4 extends Updater {
-    public static void i(yd0 composer, be setter, Object value) {
+    public static void i(ComposeContext composer, be setter, Object value) {
         set(composer, setter, value);
     }
 
-    public static void d(yd0 composer, Integer keyHash, be setter) {
+    public static void d(ComposeContext composer, Integer keyHash, be setter) {
         setKeyHash(composer, keyHash, setter);
     }
 
-    public static void h(yd0 composer, c8 action) {
+    public static void h(ComposeContext composer, c8 action) {
         update(composer, action);
     }
 

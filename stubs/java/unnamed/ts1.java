@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ts1 {
-    public static void a(du1 image, String contentDescription, jn2 modifier, long tint, yd0 composer, int changed, int defaults) {
-        composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? gn2.b : modifier).text = contentDescription;
+    public static void a(IconVector image, String contentDescription, jn2 modifier, long tint, ComposeContext composer, int changed, int defaults) {
+        composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier).text = contentDescription;
     }
 }

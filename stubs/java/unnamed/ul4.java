@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ul4 {
-    public static du1 G;
+    public static IconVector G;
 
-    public static du1 x() {
-        return du1.named("PlayArrow");
+    public static IconVector x() {
+        return IconVector.named("PlayArrow");
     }
 }

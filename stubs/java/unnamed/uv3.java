@@ -6,7 +6,7 @@ public final class uv3 {
     public static final cj b = new cj();
     public static final cp4 c = new cp4();
 
-    public static void n(yd0 composer, jn2 modifier) {
+    public static void n(ComposeContext composer, jn2 modifier) {
         composer.leaf(UiNode.SPACER, modifier);
     }
 

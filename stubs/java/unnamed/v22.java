@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v22 {
-    public static du1 m;
+    public static IconVector m;
 
     public static jn2 g(jn2 modifier, float alpha) {
         return modifier;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v64 {
-    public static du1 b() {
-        return du1.named("Star");
+    public static IconVector b() {
+        return IconVector.named("Star");
     }
 }

@@ -29,7 +29,7 @@ public final class vj0 {
     }
 
     /** rememberSaveable(inputs) { init() }: kept in the slot store while the inputs stay the same. */
-    public static Object O(Object[] inputs, Function0 init, yd0 composer, int changed) {
+    public static Object O(Object[] inputs, Function0 init, ComposeContext composer, int changed) {
         Object saved = composer.N();
         if (saved instanceof Object[] && ((Object[]) saved).length == 2 && ((Object[]) saved)[0] instanceof Object[]
                 && Arrays.equals((Object[]) ((Object[]) saved)[0], inputs)) {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class wg2 {
-    public static du1 w() {
-        return du1.named("Folder");
+    public static IconVector w() {
+        return IconVector.named("Folder");
     }
 
-    public static void l(jn2 modifier, float thickness, long color, yd0 composer, int changed, int defaults) {
-        composer.leaf(UiNode.SPACER, (defaults & 1) != 0 ? gn2.b : modifier);
+    public static void l(jn2 modifier, float thickness, long color, ComposeContext composer, int changed, int defaults) {
+        composer.leaf(UiNode.SPACER, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
     }
 }

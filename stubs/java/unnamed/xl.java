@@ -15,7 +15,7 @@ public final class xl {
     }
 
     /** AsyncImage: nothing is loaded here; a placeholder node with the content description. */
-    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, vi1 onError, vg0 contentScale, yd0 composer, int changed, int defaults) {
-        composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? gn2.b : modifier).text = contentDescription;
+    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, vi1 onError, vg0 contentScale, ComposeContext composer, int changed, int defaults) {
+        composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier).text = contentDescription;
     }
 }

@@ -14,7 +14,7 @@ public final class xo5 {
         return modifier;
     }
 
-    public static du1 Z() {
-        return du1.named("ViewList");
+    public static IconVector Z() {
+        return IconVector.named("ViewList");
     }
 }

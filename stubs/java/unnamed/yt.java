@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yt {
-    public static du1 F() {
-        return du1.named("GridView");
+    public static IconVector F() {
+        return IconVector.named("GridView");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zh5 {
-    public static jn2 R(yd0 composer, jn2 modifier) {
+    public static jn2 R(ComposeContext composer, jn2 modifier) {
         return modifier;
     }
 }

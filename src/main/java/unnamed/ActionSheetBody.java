@@ -15,7 +15,7 @@ public final class ActionSheetBody implements jj1 {
 
    @Override
    public Object h(Object composer, Object changed) {
-      ProjectUi.text((yd0) composer, text, null, gr2.j, 15);
+      ProjectUi.text((ComposeContext) composer, text, null, gr2.j, 15);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class ActionSheetDismiss implements jj1 {
 
    @Override
    public Object h(Object composer, Object changed) {
-      ProjectUi.text((yd0) composer, "Cancel", jz1.U(ProjectUi.clickable(gn2.b, onDismiss), 12.0F, 8.0F), gr2.j, 15);
+      ProjectUi.text((ComposeContext) composer, "Cancel", jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, onDismiss), 12.0F, 8.0F), gr2.j, 15);
       return kotlin.Unit.INSTANCE;
    }
 }

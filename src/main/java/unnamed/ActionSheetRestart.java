@@ -23,7 +23,7 @@ public final class ActionSheetRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ActionSheet(title, onConfirm, onDismiss, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

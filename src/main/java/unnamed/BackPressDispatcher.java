@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackPressDispatcher {
     public final Runnable onBackPressed;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
 
     public BackPressDispatcher(final Runnable onBackPressed) {
         super();
         this.onBackPressed = onBackPressed;
         // The callback dispatcher is created lazily, on the first call to getCallbackDispatcher.
-        this.lazyHelper = new LazyValue(new DeferredInit(21, this));
+        this.lazyHelper = LazyKt.lazy(new DeferredInit(21, this));
     }
 
     public final void addCallback(final LifecycleSource owner, final BackCallback callback) {

@@ -18,7 +18,7 @@ public final class BigNumberBadgeRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.BigNumberBadge(rank, item, onClick, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

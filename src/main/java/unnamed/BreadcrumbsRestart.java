@@ -20,7 +20,7 @@ public final class BreadcrumbsRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.Breadcrumbs(changed | 1, c, onSelect, rootTitle, items, showRoot);
       return kotlin.Unit.INSTANCE;
    }

@@ -26,7 +26,7 @@ public final class BrowseFoldersHeaderRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.BrowseFoldersHeader(name, folders, onSelect, onSeeAll, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

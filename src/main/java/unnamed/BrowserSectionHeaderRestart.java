@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 /** Restart lambda of FileBrowserUi.SectionHeader: recomposes it with the same arguments (changed | 1). */
 public final class BrowserSectionHeaderRestart implements jj1 {
    public final String title;
-   public final du1 icon;
+   public final IconVector icon;
    public final Integer count;
    public final boolean selected;
    public final Function0 onClick;
    public final int changed;
 
-   public BrowserSectionHeaderRestart(String title, du1 icon, Integer count, boolean selected, Function0 onClick, int changed) {
+   public BrowserSectionHeaderRestart(String title, IconVector icon, Integer count, boolean selected, Function0 onClick, int changed) {
       this.title = title;
       this.icon = icon;
       this.count = count;
@@ -22,7 +22,7 @@ public final class BrowserSectionHeaderRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.SectionHeader(title, icon, count, selected, onClick, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

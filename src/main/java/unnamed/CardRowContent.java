@@ -33,7 +33,7 @@ public final class CardRowContent implements vi1 {
             case 2: {
                DirectoryLink link = (DirectoryLink) element;
                lazy.item(link.id, (c, changed) -> {
-                  NebulaComponents.CategoryCard(link.label, click, (yd0) c, 0);
+                  NebulaComponents.CategoryCard(link.label, click, (ComposeContext) c, 0);
                   return kotlin.Unit.INSTANCE;
                });
                break;
@@ -41,7 +41,7 @@ public final class CardRowContent implements vi1 {
             case 3: {
                MediaItem item = (MediaItem) element;
                lazy.item(item.id, (c, changed) -> {
-                  NebulaComponents.BigNumberBadge(rank, item, click, (yd0) c, 0);
+                  NebulaComponents.BigNumberBadge(rank, item, click, (ComposeContext) c, 0);
                   return kotlin.Unit.INSTANCE;
                });
                break;

@@ -31,7 +31,7 @@ public final class CategoryCardLambda implements jj1 {
 
    @Override
    public Object h(Object composer, Object changedArg) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       if (header) {
          // modifier and badge defaulted (bits 2 and 4); a null action shows no "See all".
          NebulaComponents.SectionHeader(title, null, null, onClick, c, 0, 6);

@@ -12,9 +12,9 @@ public final class ClickableHeaderContent implements kj1 {
 
    @Override
    public Object g(Object scope, Object composer, Object changed) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       ProjectUi.text(c, title, null, gr2.i, 15);
-      uv3.n(c, b24.m(gn2.b, 8.0F));
+      uv3.n(c, b24.m(EmptyModifier.INSTANCE, 8.0F));
       ProjectUi.text(c, String.valueOf(count), null, gr2.k, 13);
       return kotlin.Unit.INSTANCE;
    }

@@ -37,7 +37,7 @@ public final class ClickableHeaderRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       if (label) {
          FileBrowserUi.Label(text, modifier, c, changed | 1, defaults);
       } else {

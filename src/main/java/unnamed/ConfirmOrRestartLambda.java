@@ -39,7 +39,7 @@ public final class ConfirmOrRestartLambda implements jj1 {
 
    @Override
    public Object h(Object composer, Object changedArg) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       switch (tag) {
          case 2:
             NebulaComponents.StorageCard((ItemRecord) arg, onClick, c, changed | 1);
@@ -48,7 +48,7 @@ public final class ConfirmOrRestartLambda implements jj1 {
             FileBrowserUi.FileItem((DirectoryEntry) arg, onClick, c, changed | 1);
             break;
          case 3:
-            ProjectUi.text(c, "OK", jz1.U(ProjectUi.clickable(gn2.b, onClick), 12.0F, 8.0F), gr2.j, 15);
+            ProjectUi.text(c, "OK", jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, onClick), 12.0F, 8.0F), gr2.j, 15);
             break;
          default:
             throw new IllegalStateException("ConfirmOrRestartLambda: unknown tag " + tag);

@@ -19,7 +19,7 @@ public final class ErrorBannerRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.ErrorBanner(message, onRetry, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

@@ -21,7 +21,7 @@ public abstract class FileBrowserUi {
 	 * Breadcrumb row: the root label followed by one crumb per path segment.
 	 * Tapping a crumb passes its index to onSelect; the row scrolls to the last crumb.
 	 */
-	public static final void Breadcrumbs(int changed, yd0 composer, vi1 onSelect, String rootTitle, List items, boolean showRoot) {
+	public static final void Breadcrumbs(int changed, ComposeContext composer, vi1 onSelect, String rootTitle, List items, boolean showRoot) {
 		composer.Z(-2105134045);
 		int dirty = changed | (composer.f(rootTitle) ? 4 : 2) | (composer.h(items) ? 32 : 16) | (composer.g(showRoot) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
 		boolean selectChanged = true;
@@ -90,7 +90,7 @@ public abstract class FileBrowserUi {
 	}
 
 	/** A single line of faint caption text. */
-	public static final void Label(String text, jn2 modifier, yd0 composer, int changed, int defaults) {
+	public static final void Label(String text, jn2 modifier, ComposeContext composer, int changed, int defaults) {
 		composer.Z(-88538592);
 		int dirty = changed | (composer.f(text) ? 4 : 2);
 		// Bit 2 of defaults means the caller left out modifier. It is set to 0x30 in the flags and
@@ -108,7 +108,7 @@ public abstract class FileBrowserUi {
 		}
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
 			if (modifierDefault != 0) {
-				actualModifier = gn2.b;
+				actualModifier = EmptyModifier.INSTANCE;
 			}
 			long color = gr2.k;
 			long fontSize = qa4.c(14);
@@ -127,7 +127,7 @@ public abstract class FileBrowserUi {
 	 * One row of the flat file list: icon, name and a "date · size" line.
 	 * Only folders and playable files are clickable.
 	 */
-	public static final void FileItem(DirectoryEntry entry, Function0 onClick, yd0 composer, int changed) {
+	public static final void FileItem(DirectoryEntry entry, Function0 onClick, ComposeContext composer, int changed) {
 		composer.Z(558952459);
 		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -182,14 +182,14 @@ public abstract class FileBrowserUi {
 				sizeText = null;
 			}
 			ArrayList details = sj.M(new String[]{date, sizeText});
-			gn2 base = gn2.b;
+			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 rowModifier = jz1.U(xl.l(b24.d(base, 1.0F), enabled, null, onClick, 14), 16.0F, 8.0F);
 			ew centerAlignment = wb1.C;
-			go3 rowPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int rowHash = Long.hashCode(composer.T);
 			s43 rowLocals = composer.l();
 			jn2 rowMaterialized = zh5.R(composer, rowModifier);
-			se0 nodeFactory = ld0.b;
+			NodeConstructor nodeFactory = ld0.b;
 			composer.b0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -222,7 +222,7 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setLocals, iconBoxLocals);
 			ib3.u(iconBoxHash, composer, setHash, composer, setHashIfNeeded);
 			qa4.i(composer, setModifier, iconBoxMaterialized);
-			du1 icon;
+			IconVector icon;
 			if (entry.isDirectory()) {
 				icon = wg2.w();
 			} else if (playable) {
@@ -315,7 +315,7 @@ public abstract class FileBrowserUi {
 	 * Directory browser: top bar with back, title and server/latency line, search and
 	 * sort controls, breadcrumbs, a Posters/Files switch and the folder content.
 	 */
-	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, vi1 onOpen, vi1 onSelect, yd0 composer, int changed) {
+	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, vi1 onOpen, vi1 onSelect, ComposeContext composer, int changed) {
 		fw center = wb1.w;
 		composer.Z(1648620960);
 		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
@@ -493,7 +493,7 @@ public abstract class FileBrowserUi {
 			int columnHash = Long.hashCode(composer.T);
 			s43 columnLocals = composer.l();
 			jn2 columnMaterialized = zh5.R(composer, screenModifier);
-			se0 nodeFactory = ld0.b;
+			NodeConstructor nodeFactory = ld0.b;
 			composer.b0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -511,10 +511,10 @@ public abstract class FileBrowserUi {
 			qa4.h(composer, setHashIfNeeded);
 			be setModifier = ld0.c;
 			qa4.i(composer, setModifier, columnMaterialized);
-			gn2 base = gn2.b;
+			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 topBarModifier = jz1.X(vx.i0(base), 4.0F, 6.0F, 4.0F, 0.0F, 8);
 			ew centerAlignment = wb1.C;
-			go3 topBarPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			RowPolicy topBarPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int topBarHash = Long.hashCode(composer.T);
 			s43 topBarLocals = composer.l();
 			jn2 topBarMaterialized = zh5.R(composer, topBarModifier);
@@ -591,7 +591,7 @@ public abstract class FileBrowserUi {
 			}
 			Function0 onDismissMenu = (Function0) dismissMenu;
 			long menuColor = gr2.d;
-			ac0 menuContent = tx4.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
+			ComposableBlock menuContent = tx4.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
 			cb.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
 			composer.p(true);
 			composer.p(true);
@@ -607,7 +607,7 @@ public abstract class FileBrowserUi {
 			}
 			Breadcrumbs(0, composer, (vi1) selectCrumb, serverLabel, path, showRoot);
 			jn2 tabsModifier = jz1.U(base, 16.0F, 8.0F);
-			go3 tabsPolicy = fo3.a(new ej(8.0F, true, new hg(1, (byte) 0)), wb1.B, composer, 6);
+			RowPolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(1, (byte) 0)), wb1.B, composer, 6);
 			int tabsHash = Long.hashCode(composer.T);
 			s43 tabsLocals = composer.l();
 			jn2 tabsMaterialized = zh5.R(composer, tabsModifier);
@@ -621,7 +621,7 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setLocals, tabsLocals);
 			ib3.u(tabsHash, composer, setHash, composer, setHashIfNeeded);
 			qa4.i(composer, setModifier, tabsMaterialized);
-			du1 postersIcon = yt.F();
+			IconVector postersIcon = yt.F();
 			Integer posterCount = posterEntries.size();
 			// Each tab shows its count only while it is selected: posters count playable entries
 			// and folders, files count every visible entry.
@@ -636,7 +636,7 @@ public abstract class FileBrowserUi {
 				composer.i0(selectPosters);
 			}
 			SectionHeader("Posters", postersIcon, posterCount, postersSelected, (Function0) selectPosters, composer, 6);
-			du1 filesIcon = xo5.Z();
+			IconVector filesIcon = xo5.Z();
 			Integer fileTotal = visibleEntries.size();
 			Integer fileCount = !((Boolean) showPosters.getValue()).booleanValue() ? fileTotal : null;
 			boolean filesSelected = !(Boolean) showPosters.getValue();
@@ -702,7 +702,7 @@ public abstract class FileBrowserUi {
 				ib3.u(boxHash, composer, setHash, composer, setHashIfNeeded);
 				qa4.i(composer, setModifier, boxMaterialized);
 				// "Folder off" icon, built once and cached
-				du1 folderOffIcon = ul4.G;
+				IconVector folderOffIcon = ul4.G;
 				if (folderOffIcon == null) {
 					cu1 builder = new cu1("Rounded.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int fillType = pq4.a;
@@ -755,7 +755,7 @@ public abstract class FileBrowserUi {
 				int boxHash = Long.hashCode(composer.T);
 				s43 boxLocals = composer.l();
 				jn2 boxMaterialized = zh5.R(composer, emptyModifier);
-				se0 boxFactory = ld0.b;
+				NodeConstructor boxFactory = ld0.b;
 				composer.b0();
 				if (composer.S) {
 					composer.k(boxFactory);
@@ -780,8 +780,8 @@ public abstract class FileBrowserUi {
 				em1 gridState = PlatformHelpers.b(composer);
 				jn2 gridModifier = b24.c(base);
 				k13 gridPadding = jz1.g(24.0F, 2);
-				ej narrowSpacing = new ej(10.0F, true, new hg(1, (byte) 0));
-				ej wideSpacing = new ej(18.0F, true, new hg(1, (byte) 0));
+				SpacedArrangement narrowSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
+				SpacedArrangement wideSpacing = new SpacedArrangement(18.0F, true, new AlignLambda(1, (byte) 0));
 				// The grid content is rebuilt when onOpen (0x1c00 == 2048) or onSelect (0xe000 ==
 				// 16384) change, and also for the listed states and models.
 				boolean gridChanged = (dirty & 0x1c00) == 2048 | (composer.h(posterEntries) | composer.h(provider) | composer.h(viewModel) | composer.f(showPosters)) | composer.f(query)
@@ -829,7 +829,7 @@ public abstract class FileBrowserUi {
 	}
 
 	/** Single-line text field that takes focus as soon as it appears. */
-	public static final void ErrorBanner(String message, vi1 onRetry, yd0 composer, int changed) {
+	public static final void ErrorBanner(String message, vi1 onRetry, ComposeContext composer, int changed) {
 		composer.Z(-486973331);
 		int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -851,7 +851,7 @@ public abstract class FileBrowserUi {
 			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
 			r44 cursorBrush = new r44(gr2.o);
 			boolean layoutFlag = fieldLayout.a;
-			iv.a(message, onRetry, xo5.X(jz1.U(gn2.b, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
+			iv.a(message, onRetry, xo5.X(jz1.U(EmptyModifier.INSTANCE, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
 					null, null, cursorBrush, tx4.t(1191385194, new SearchFieldDecoration(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
 					221184, 16072);
 		} else {
@@ -864,13 +864,13 @@ public abstract class FileBrowserUi {
 	}
 
 	/** Pill-shaped tab with icon, title and an optional count; gradient when selected. */
-	public static final void SectionHeader(String title, du1 icon, Integer count, boolean selected, Function0 onClick, yd0 composer, int changed) {
+	public static final void SectionHeader(String title, IconVector icon, Integer count, boolean selected, Function0 onClick, ComposeContext composer, int changed) {
 		composer.Z(1040263686);
 		int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.f(count) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
 				| (composer.h(onClick) ? 16384 : 8192);
 		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
 			zn3 shape = ao3.a();
-			gn2 base = gn2.b;
+			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 clipped = xo5.O(base, shape);
 			jn2 background;
 			if (selected) {
@@ -886,11 +886,11 @@ public abstract class FileBrowserUi {
 			}
 			jn2 rowModifier = jz1.U(xl.l(clipped.c(background), false, null, onClick, 15), 16.0F, 9.0F);
 			ew centerAlignment = wb1.C;
-			go3 rowPolicy = fo3.a(uv3.a, centerAlignment, composer, 48);
+			RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int rowHash = Long.hashCode(composer.T);
 			s43 rowLocals = composer.l();
 			jn2 rowMaterialized = zh5.R(composer, rowModifier);
-			se0 nodeFactory = ld0.b;
+			NodeConstructor nodeFactory = ld0.b;
 			composer.b0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -931,7 +931,7 @@ public abstract class FileBrowserUi {
 	 * Grid card for an entry. Media info is looked up once per path; without a
 	 * match a bare placeholder with the entry's name is shown.
 	 */
-	public static final void FileCard(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, Function0 onMatch, yd0 composer, int changed) {
+	public static final void FileCard(DirectoryEntry entry, FilesViewModel viewModel, boolean isMovie, Function0 onMatch, ComposeContext composer, int changed) {
 		composer.Z(1827147437);
 		int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.g(isMovie) ? 256 : 128) | (composer.h(onMatch) ? 2048 : 1024);
 		if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -25,7 +25,7 @@ public final class FileCardRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.FileCard(entry, viewModel, isMovie, onMatch, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

@@ -54,12 +54,12 @@ public final class FilesGridContent implements vi1 {
          if (posters) {
             boolean isMovie = entry.isDirectory() && provider != null && DirectoryMediaProvider.isMediaFolder(entry);
             lazy.item(entry.path, (c, changed) -> {
-               FileBrowserUi.FileCard(entry, viewModel, isMovie, click, (yd0) c, 0);
+               FileBrowserUi.FileCard(entry, viewModel, isMovie, click, (ComposeContext) c, 0);
                return kotlin.Unit.INSTANCE;
             });
          } else {
             lazy.item(entry.path, (c, changed) -> {
-               FileBrowserUi.FileItem(entry, click, (yd0) c, 0);
+               FileBrowserUi.FileItem(entry, click, (ComposeContext) c, 0);
                return kotlin.Unit.INSTANCE;
             });
          }

@@ -22,7 +22,7 @@ public final class FilesScreenRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.FilesScreen(serverUrl, username, onBack, onOpen, onSelect, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

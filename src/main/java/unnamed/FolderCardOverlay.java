@@ -15,13 +15,13 @@ public final class FolderCardOverlay implements kj1 {
 
    @Override
    public Object g(Object scope, Object composer, Object changed) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       uy box = uy.a;
       if (item.rating != null && item.rating > 0.0) {
-         NebulaComponents.RatingDisplay(item.rating, jz1.T(box.a(gn2.b, wb1.s), 6.0F), c, 0);
+         NebulaComponents.RatingDisplay(item.rating, jz1.T(box.a(EmptyModifier.INSTANCE, wb1.s), 6.0F), c, 0);
       }
       if (item.quality != null && !item.quality.isEmpty()) {
-         NebulaComponents.PillLabel(item.quality, jz1.T(box.a(gn2.b, wb1.y), 6.0F), false, c, 0, 4);
+         NebulaComponents.PillLabel(item.quality, jz1.T(box.a(EmptyModifier.INSTANCE, wb1.y), 6.0F), false, c, 0, 4);
       }
       return kotlin.Unit.INSTANCE;
    }

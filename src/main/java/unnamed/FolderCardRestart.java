@@ -38,7 +38,7 @@ public final class FolderCardRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.FolderCard(item, onClick, modifier, width, caption, maxLines, showGradient, posterOnly, isFolder, overlay, footer, c, changed | 1, changed1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -42,7 +42,7 @@ public final class HeaderRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       switch (tag) {
          case 0:
             NebulaComponents.SectionHeader(title, modifier, text, (Function0) slot, c, changed | 1, defaults);

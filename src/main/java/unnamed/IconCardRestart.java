@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.IconCard: recomposes it with the same arguments (changed | 1). */
 public final class IconCardRestart implements jj1 {
-   public final du1 icon;
+   public final IconVector icon;
    public final String title;
    public final String message;
    public final String actionLabel;
@@ -13,7 +13,7 @@ public final class IconCardRestart implements jj1 {
    public final int changed;
    public final int defaults;
 
-   public IconCardRestart(du1 icon, String title, String message, String actionLabel, jn2 modifier, Function0 onAction, int changed, int defaults) {
+   public IconCardRestart(IconVector icon, String title, String message, String actionLabel, jn2 modifier, Function0 onAction, int changed, int defaults) {
       this.icon = icon;
       this.title = title;
       this.message = message;
@@ -26,7 +26,7 @@ public final class IconCardRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.IconCard(icon, title, message, actionLabel, modifier, onAction, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 public final class IconLabelRestart implements jj1 {
    public final String label;
    public final jn2 modifier;
-   public final du1 icon;
+   public final IconVector icon;
    public final float height;
    public final zn3 shape;
    public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public IconLabelRestart(String label, jn2 modifier, du1 icon, float height, zn3 shape, Function0 onClick, int changed, int defaults) {
+   public IconLabelRestart(String label, jn2 modifier, IconVector icon, float height, zn3 shape, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.modifier = modifier;
       this.icon = icon;
@@ -26,7 +26,7 @@ public final class IconLabelRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.IconLabel(label, modifier, icon, height, shape, onClick, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** ItemLabel's AsyncImage onError callback: marks the image as failed (the fallback effect then runs). */
 public final class ImageErrorCallback implements vi1 {
-   public final z23 reloadKey;
+   public final IntValueHolder reloadKey;
    public final rq2 failed;
 
-   public ImageErrorCallback(z23 reloadKey, rq2 failed) {
+   public ImageErrorCallback(IntValueHolder reloadKey, rq2 failed) {
       this.reloadKey = reloadKey;
       this.failed = failed;
    }

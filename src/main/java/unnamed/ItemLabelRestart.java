@@ -20,7 +20,7 @@ public final class ItemLabelRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ItemLabel(item, modifier, useBackdrop, contentDescription, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -6,6 +6,6 @@ public final class LazyRowModifier {
    }
 
    public static jn2 z() {
-      return b24.d(gn2.b, 1.0F);
+      return b24.d(EmptyModifier.INSTANCE, 1.0F);
    }
 }

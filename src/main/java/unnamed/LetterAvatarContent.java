@@ -23,7 +23,7 @@ public final class LetterAvatarContent implements kj1 {
 
    @Override
    public Object g(Object scope, Object composer, Object changed) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       if (showInitial) {
          ProjectUi.text(c, String.valueOf(initial), null, x70.c, 40);
       } else if (isFolder) {

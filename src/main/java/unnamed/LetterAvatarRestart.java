@@ -24,7 +24,7 @@ public final class LetterAvatarRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.LetterAvatar(name, modifier, label, year, isFolder, showInitial, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -25,7 +25,7 @@ public final class ListSectionRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ListSection(title, items, onSelect, onSeeAll, header, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

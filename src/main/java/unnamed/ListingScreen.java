@@ -28,7 +28,7 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
-        yd0 c = (yd0) composerArg;
+        ComposeContext c = (ComposeContext) composerArg;
         BackStackEntry entry = (BackStackEntry) entryArg;
         MediaRepository repository = ((Dependencies) c.j(LocalDependencies.a)).repository;
         String name = entry.getString(kind == 0 ? "title" : "name");
@@ -75,7 +75,7 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
                 ProviderItem server = repository.providers.find(id);
                 servers.add(server != null ? server.config.name : id);
             }
-            NebulaComponents.IconCard((du1) RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
+            NebulaComponents.IconCard((IconVector) RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
                     .concat(" didn't answer. Check you're still on a BDIX network."), null, null, null, c, 0, 0x20);
         }
         return UnitValue.INSTANCE;

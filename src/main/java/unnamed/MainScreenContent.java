@@ -53,14 +53,14 @@ public final class MainScreenContent implements Function4<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (graph != null) {
-            root((yd0) composer);
+            root((ComposeContext) composer);
         } else {
-            home((yd0) composer);
+            home((ComposeContext) composer);
         }
         return UnitValue.INSTANCE;
     }
 
-    private void root(yd0 c) {
+    private void root(ComposeContext c) {
         MutableValue showDownloads = (MutableValue) jz1.p(activity.showDownloads, c, 0);
         RouteNavigator nav = (RouteNavigator) remember(c, () -> new RouteNavigator(new rq2(null)));
         if (nav.graph.destinations.isEmpty()) {
@@ -93,7 +93,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         }
     }
 
-    private void home(yd0 c) {
+    private void home(ComposeContext c) {
         MediaRepository repository = screenState.graph.repository;
         HomeState home = (HomeState) jz1.p(repository.getHomeStateFlow(), c, 0).getValue();
         AnimeCache anime = (AnimeCache) jz1.p(repository.getAnimeStateFlow(), c, 0).getValue();
@@ -145,7 +145,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
     }
 
     /** A value kept in the composer's slot at this position, made once. */
-    static Object remember(yd0 c, Supplier<Object> make) {
+    static Object remember(ComposeContext c, Supplier<Object> make) {
         Object value = c.N();
         if (value == pd0.a) {
             value = make.get();

@@ -29,7 +29,7 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
-        yd0 c = (yd0) composerArg;
+        ComposeContext c = (ComposeContext) composerArg;
         BackStackEntry entry = (BackStackEntry) entryArg;
         MediaRepository repository = ((Dependencies) c.j(LocalDependencies.a)).repository;
         if (kind == 1) {

@@ -1,6 +1,6 @@
 /*
  * Builds the reusable pieces of the media screens: titles, headers, letter avatars, cards, tab
- * bars, badges and small indicators. Each one is a static method that takes a yd0 composer plus
+ * bars, badges and small indicators. Each one is a static method that takes a ComposeContext composer plus
  * changed and defaults bit masks. Every method follows one pattern. It packs a per-parameter
  * result into a dirty mask and hands a boolean from that mask to composer.Q, which picks either
  * the drawing branch or the branch that calls T. On the drawing path it fills in defaulted
@@ -72,7 +72,7 @@ public abstract class NebulaComponents {
      * and the drawing path then uses a fixed built-in title. fontSize takes dirty slot 0 (mask 6,
      * values 2 or 4) and title takes slot 1 (mask 0x30, values 16 or 32).
      */
-    public static final void ColoredTitle(long fontSize, String title, yd0 composer, int changed, int defaults) {
+    public static final void ColoredTitle(long fontSize, String title, ComposeContext composer, int changed, int defaults) {
         // This is read first so it is ready as the foreground if ThemeBrushes.a turns out to be null.
         kf4 fallbackForeground = wb1.i0;
         composer.Z(1854058258);
@@ -144,7 +144,7 @@ public abstract class NebulaComponents {
      * some entry's id field a matches item.a under jz1.j. The result is an o23 of the Boolean and
      * a Function0. The Function0 is rebuilt only when the coroutine scope, the store or the item changes.
      */
-    public static final o23 rememberSelectionState(MediaItem item, yd0 composer) {
+    public static final o23 rememberSelectionState(MediaItem item, ComposeContext composer) {
         // Calling getClass on a null item throws a NullPointerException before any state is read.
         item.getClass();
         MyListStore store = ((Dependencies) composer.j(LocalDependencies.a)).b;
@@ -194,10 +194,10 @@ public abstract class NebulaComponents {
      * Draws a header: an accentBar with a two-colour gradient, a 12-wide b24.m piece, then a
      * column. The column's first row holds the title, weighted with c52(1.0F), followed by the
      * trailing content, and an optional subtitle sits below. Bits 4 and 8 of defaults replace
-     * modifier and trailing with gn2.b and vj0.a. The bar is 46 tall with a subtitle and 24
+     * modifier and trailing with EmptyModifier.INSTANCE and vj0.a. The bar is 46 tall with a subtitle and 24
      * without.
      */
-    public static final void TitledHeader(String title, String subtitle, jn2 modifier, jj1 trailing, yd0 composer,
+    public static final void TitledHeader(String title, String subtitle, jn2 modifier, jj1 trailing, ComposeContext composer,
             int changed, int defaults) {
         title.getClass();
         composer.Z(-1903686718);
@@ -236,7 +236,7 @@ public abstract class NebulaComponents {
         // all-2 pattern. Defaulted slots are 0x180 and 0xc00, and each still carries its low bit,
         // so defaults alone never make the draw condition true.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 mod = companion;
             }
@@ -246,12 +246,12 @@ public abstract class NebulaComponents {
             jn2 padded = jz1.X(mod, 16.0F, 0.0F, 16.0F, 14.0F, 2);
             ew centerVertically = wb1.C;
             bj start = uv3.a;
-            go3 rowPolicy = fo3.a(start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             // From the hashCode read to setModifier, this sequence repeats for every node in this
             // file. It reads composer.T's hash and l(), runs the modifier through zh5.R, calls b0,
             // calls k(factory) when S is true and l0 otherwise, then applies policy, locals, key
@@ -301,7 +301,7 @@ public abstract class NebulaComponents {
             // same key setter and key action.
             ib3.u(columnHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, columnModifier);
-            go3 titleRowPolicy = fo3.a(start, centerVertically, composer, 48);
+            RowPolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.T);
             s43 titleRowLocals = composer.l();
             jn2 titleRowModifier = zh5.R(composer, companion);
@@ -362,7 +362,7 @@ public abstract class NebulaComponents {
      * only on the upper-cased initial, names with the same initial always share a gradient.
      */
     public static final void LetterAvatar(String name, jn2 modifier, String label, Integer year, boolean isFolder,
-            boolean showInitial, yd0 composer, int changed, int defaults) {
+            boolean showInitial, ComposeContext composer, int changed, int defaults) {
         name.getClass();
         composer.Z(686315994);
         int dirty;
@@ -478,10 +478,10 @@ public abstract class NebulaComponents {
     /**
      * Draws a row of LogoMark at 34, a gap of 8, and a column with ColoredTitle above a small
      * subtitle line. Bits 1, 2 and 4 of defaults replace title, subtitle and modifier with two
-     * fixed built-in texts and gn2.b. Because title is the first parameter, its slot becomes 6
+     * fixed built-in texts and EmptyModifier.INSTANCE. Because title is the first parameter, its slot becomes 6
      * when defaulted instead of being compared.
      */
-    public static final void ServerCard(String title, String subtitle, jn2 modifier, yd0 composer, int changed,
+    public static final void ServerCard(String title, String subtitle, jn2 modifier, ComposeContext composer, int changed,
             int defaults) {
         composer.Z(1970211360);
         int titleDefault = defaults & 1;
@@ -524,17 +524,17 @@ public abstract class NebulaComponents {
             // The mask therefore reflects the arguments, not these texts.
             titleText = titleDefault != 0 ? "Nebula" : titleText;
             subtitleText = subtitleDefault != 0 ? "BDIX streaming" : subtitleText;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 mod = companion;
             }
             ew centerVertically = wb1.C;
-            go3 rowPolicy = fo3.a(uv3.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, mod);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -595,10 +595,10 @@ public abstract class NebulaComponents {
      * once and then reused. size is never compared here, so only the slot the caller fills in
      * changed decides the check: (changed & 3) != 2.
      */
-    public static final void LogoMark(float size, yd0 composer, int changed) {
+    public static final void LogoMark(float size, ComposeContext composer, int changed) {
         composer.Z(644166093);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            jn2 modifier = b24.i(gn2.b, size);
+            jn2 modifier = b24.i(EmptyModifier.INSTANCE, size);
             Object onDraw = composer.N();
             // The draw object does not depend on size, so it is made only when N yields the pd0.a
             // marker and is never rebuilt.
@@ -618,10 +618,10 @@ public abstract class NebulaComponents {
 
     /**
      * Passes onDismiss and five content pieces built by tx4.t to gh2.a. These are ConfirmOrRestartLambda(3) holding
-     * both callbacks, ActionSheetDismiss on onDismiss, a fixed hg(5) and ActionSheetBody holding the title. The container
+     * both callbacks, ActionSheetDismiss on onDismiss, a fixed AlignLambda(5) and ActionSheetBody holding the title. The container
      * colour is gr2.c.
      */
-    public static final void ActionSheet(String title, Function0 onConfirm, Function0 onDismiss, yd0 composer, int changed) {
+    public static final void ActionSheet(String title, Function0 onConfirm, Function0 onDismiss, ComposeContext composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.Z(1461311076);
@@ -633,7 +633,7 @@ public abstract class NebulaComponents {
             long containerColor = gr2.c;
             gh2.a(onDismiss, tx4.t(-229452516, new ConfirmOrRestartLambda(3, onConfirm, onDismiss), composer), null,
                     tx4.t(-1846892966, new ActionSheetDismiss(onDismiss, 0, (byte) 0), composer),
-                    tx4.t(830633880, new hg(5, (byte) 0), composer), tx4.t(-2125569993, new ActionSheetBody(2, title), composer), null,
+                    tx4.t(830633880, new AlignLambda(5, (byte) 0), composer), tx4.t(-2125569993, new ActionSheetBody(2, title), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, 102435894, 0, 16020);
         } else {
             composer.T();
@@ -650,7 +650,7 @@ public abstract class NebulaComponents {
      * order, are LetterAvatar, ItemLabel, a fixed-colour layer, a round play button and a bottom
      * track whose filled part is record.d over record.e.
      */
-    public static final void StorageCard(ItemRecord record, Function0 onClick, yd0 composer, int changed) {
+    public static final void StorageCard(ItemRecord record, Function0 onClick, ComposeContext composer, int changed) {
         record.getClass();
         MediaItem item = record.a;
         onClick.getClass();
@@ -658,7 +658,7 @@ public abstract class NebulaComponents {
         // record takes slot 0 and onClick takes slot 1. Both are compared with h on every call.
         int dirty = changed | (composer.h(record) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 sized = PlatformHelpers.d(b24.m(companion, 220.0F));
             zn3 shape = ThemeBrushes.d;
             jn2 clickable = xl.l(xo5.O(sized, shape), false, null, onClick, 15);
@@ -667,7 +667,7 @@ public abstract class NebulaComponents {
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, clickable);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -790,8 +790,8 @@ public abstract class NebulaComponents {
      * onAction can be defaulted, by bit 0x20. Its default is a ConstantFunctions(16) that is created once and
      * reused.
      */
-    public static final void IconCard(du1 icon, String title, String message, String actionLabel, jn2 modifier,
-            Function0 onAction, yd0 composer, int changed, int defaults) {
+    public static final void IconCard(IconVector icon, String title, String message, String actionLabel, jn2 modifier,
+            Function0 onAction, ComposeContext composer, int changed, int defaults) {
         icon.getClass();
         composer.Z(1350780641);
         // icon is compared on every call. title and message are compared only when the caller left
@@ -828,7 +828,7 @@ public abstract class NebulaComponents {
                 }
                 action = (Function0) noop;
             }
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 padded = jz1.T(companion, 32.0F);
             dw centerHorizontally = wb1.F;
             r80 columnPolicy = p80.a(uv3.b, centerHorizontally, composer, 48);
@@ -836,7 +836,7 @@ public abstract class NebulaComponents {
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -926,7 +926,7 @@ public abstract class NebulaComponents {
      * when folders is reported changed by h, or when onSelect's slot reads 256, the changed
      * pattern.
      */
-    public static final void BrowseFoldersHeader(String name, List folders, vi1 onSelect, Function0 onSeeAll, yd0 composer,
+    public static final void BrowseFoldersHeader(String name, List folders, vi1 onSelect, Function0 onSeeAll, ComposeContext composer,
             int changed) {
         folders.getClass();
         onSelect.getClass();
@@ -936,13 +936,13 @@ public abstract class NebulaComponents {
                 | (composer.h(onSelect) ? 256 : 128) | (composer.h(onSeeAll) ? 2048 : 1024);
         boolean selectChanged = false;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            jn2 padded = jz1.X(gn2.b, 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            jn2 padded = jz1.X(EmptyModifier.INSTANCE, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -960,7 +960,7 @@ public abstract class NebulaComponents {
             SectionHeader("Browse folders \u00b7 ".concat(name), null, null, onSeeAll, composer, dirty & 0x1c00, 6);
             jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(16.0F, 2);
-            ej arrangement = new ej(10.0F, true, new hg(1, (byte) 0));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
             // selectChanged is always false here, so the ternary reduces to whether onSelect's
             // slot (mask 0x380) reads exactly 256.
             boolean invalid = composer.h(folders) | ((dirty & 0x380) == 256 ? true : selectChanged);
@@ -987,7 +987,7 @@ public abstract class NebulaComponents {
      * icon in white at 0.14 sits at the wb1.A corner. The name follows in white at 14 with line
      * height 17, at most two lines.
      */
-    public static final void CategoryCard(String name, Function0 onClick, yd0 composer, int changed) {
+    public static final void CategoryCard(String name, Function0 onClick, ComposeContext composer, int changed) {
         name.getClass();
         onClick.getClass();
         composer.Z(-50851840);
@@ -1004,7 +1004,7 @@ public abstract class NebulaComponents {
             o23 pair = (o23) gradients.get(hash % gradients.size());
             long first = ((x70) pair.r).a;
             long second = ((x70) pair.s).a;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 clipped = xo5.O(PlatformHelpers.d(b24.e(b24.m(companion, 150.0F), 104.0F)), NebulaComponents.cardShape);
             colors[0] = new x70(first);
             colors[1] = new x70(second);
@@ -1016,7 +1016,7 @@ public abstract class NebulaComponents {
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, clickable);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1028,7 +1028,7 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            du1 icon = wg2.w();
+            IconVector icon = wg2.w();
             long white = x70.c;
             long faded = x70.b(0.14F, white);
             fw iconAlignment = wb1.A;
@@ -1060,7 +1060,7 @@ public abstract class NebulaComponents {
      * gr2.g for bit 2, 16/10/16/10 padding for bit 4 and no click for bit 8. content is the only
      * parameter that is always compared.
      */
-    public static final void TintedBox(jn2 modifier, long color, i13 padding, Function0 onClick, ac0 content, yd0 composer,
+    public static final void TintedBox(jn2 modifier, long color, i13 padding, Function0 onClick, ComposableBlock content, ComposeContext composer,
             int changed, int defaults) {
         composer.Z(193307417);
         // Slot 0 is forced to 6 from the start, so modifier is never compared.
@@ -1112,7 +1112,7 @@ public abstract class NebulaComponents {
                 click = null;
             }
             zn3 shape = ao3.a();
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 background = v75.m(xo5.O(companion, shape), color, nf0.h);
             // When click is null, the plain companion is chained instead of an xl.l click
             // modifier, so a missing callback adds no click handling at all.
@@ -1123,12 +1123,12 @@ public abstract class NebulaComponents {
             // content's slot 4 (0xe000) shifted down 3 lands in 0x1c00, and 0x1b0 fills slots 1
             // and 2 for the row's own arguments.
             int rowChanged = dirty >> 3 & 0x1c00 | 0x1b0;
-            go3 rowPolicy = fo3.a(center, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1163,7 +1163,7 @@ public abstract class NebulaComponents {
      * from oe.a, an icon (tab.c when selected, tab.b otherwise) and a 12-size label. The icon and
      * label share a colour from m14.a. onSelect receives a per-index TabClick object.
      */
-    public static final void PillTabs(List tabs, int selected, vi1 onSelect, yd0 composer, int changed) {
+    public static final void PillTabs(List tabs, int selected, vi1 onSelect, ComposeContext composer, int changed) {
         cj top = uv3.b;
         tabs.getClass();
         onSelect.getClass();
@@ -1171,14 +1171,14 @@ public abstract class NebulaComponents {
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selected) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 background = v75.m(b24.d(companion, 1.0F), on0.d(4144630032L), nf0.h);
             r80 columnPolicy = p80.a(top, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, background);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1199,7 +1199,7 @@ public abstract class NebulaComponents {
             wg2.l(null, 1.0F, gr2.e, composer, 432, 1);
             jn2 rowModifier = b24.e(vx.m0(b24.d(companion, 1.0F), new nq4(9)), 76.0F);
             ew centerVertically = wb1.C;
-            go3 rowPolicy = fo3.a(uv3.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             s43 rowLocals = composer.l();
             jn2 rowMaterialized = zh5.R(composer, rowModifier);
@@ -1255,7 +1255,7 @@ public abstract class NebulaComponents {
                 s43 tabLocals = composer.l();
                 jn2 tabModifier = zh5.R(composer, clickable);
                 md0.c.getClass();
-                se0 tabFactory = ld0.b;
+                NodeConstructor tabFactory = ld0.b;
                 composer.b0();
                 if (composer.S) {
                     composer.k(tabFactory);
@@ -1291,7 +1291,7 @@ public abstract class NebulaComponents {
                 qa4.i(composer, setTabModifier, pillModifier);
                 // Only the icon differs between the selected and unselected states. tab.a serves
                 // as the label text and is also passed to ts1.a as the icon's second argument.
-                du1 icon = isSelected ? tab.c : tab.b;
+                IconVector icon = isSelected ? tab.c : tab.b;
                 String label = tab.a;
                 long color = ((x70) tint.getValue()).a;
                 ts1.a(icon, label, b24.i(companion, 24.0F), color, composer, 384, 0);
@@ -1319,11 +1319,11 @@ public abstract class NebulaComponents {
     /**
      * Draws a row of the given height in the given shape, filled with ThemeBrushes.a, calling onClick when
      * tapped and inset 22 horizontally. It shows an optional 22-size white icon with a 10 gap,
-     * then the label in white at 17. The defaults are modifier gn2.b, icon null, height 52 and
+     * then the label in white at 17. The defaults are modifier EmptyModifier.INSTANCE, icon null, height 52 and
      * shape ao3.b(16.0F).
      */
-    public static final void IconLabel(String label, jn2 modifier, du1 icon, float height, zn3 shape, Function0 onClick,
-            yd0 composer, int changed, int defaults) {
+    public static final void IconLabel(String label, jn2 modifier, IconVector icon, float height, zn3 shape, Function0 onClick,
+            ComposeContext composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.Z(1661609360);
@@ -1379,10 +1379,10 @@ public abstract class NebulaComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onClick) ? 131072 : 65536;
         }
-        du1 buttonIcon;
+        IconVector buttonIcon;
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.V();
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // When bit 0 of changed is set and A() is false, no default is applied again. The
             // caller's icon and shape stay, and a defaulted shape's slot is cleared. Every other
             // case fills in the defaults below.
@@ -1415,12 +1415,12 @@ public abstract class NebulaComponents {
             jn2 padded = jz1.V(xl.l(v75.l(xo5.O(b24.e(mod, height), buttonShape), ThemeBrushes.a, null, 0.0F, 6), false, null,
                     onClick, 15), 22.0F, 0.0F, 2);
             ew centerVertically = wb1.C;
-            go3 rowPolicy = fo3.a(uv3.c, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1460,11 +1460,11 @@ public abstract class NebulaComponents {
     /**
      * Shows an image for item through xl.b. The URL is item.f when a backdrop is wanted, else the
      * PosterUrlCache cache entry for the id, else item.e. Three values are kept per id and URL pair: the
-     * current URL, a failed flag that starts false, and a z23 reload key. While failed holds,
+     * current URL, a failed flag that starts false, and a IntValueHolder reload key. While failed holds,
      * gh2.e runs a p(images, item, currentUrl) keyed on the id.
      */
     public static final void ItemLabel(MediaItem item, jn2 modifier, boolean useBackdrop, String contentDescription,
-            yd0 composer, int changed, int defaults) {
+            ComposeContext composer, int changed, int defaults) {
         item.getClass();
         String id = item.id;
         composer.Z(1520737564);
@@ -1569,13 +1569,13 @@ public abstract class NebulaComponents {
             boolean idChanged = composer.f(id);
             boolean keyChanged = composer.f(url) | idChanged;
             Object keyRemembered = composer.N();
-            // A new z23(0) is made for each id and url pair, so the reload key also resets with
+            // A new IntValueHolder(0) is made for each id and url pair, so the reload key also resets with
             // the URL.
             if (keyChanged || keyRemembered == empty) {
-                keyRemembered = new z23(0);
+                keyRemembered = new IntValueHolder(0);
                 composer.i0(keyRemembered);
             }
-            z23 reloadKey = (z23) keyRemembered;
+            IntValueHolder reloadKey = (IntValueHolder) keyRemembered;
             // The p effect is set up only while failed is true. The else branch opens a Y group
             // with a different key, and both branches are closed by the p(false) that follows.
             if ((Boolean) failed.getValue()) {
@@ -1622,7 +1622,7 @@ public abstract class NebulaComponents {
      * label. One wf1 per tab is attached to each entry through xo5.X. An SelectableListFocus holding the selected
      * index and that list is applied to the rail through gi5.u and y8.y.
      */
-    public static final void SelectableList(List tabs, int selected, vi1 onSelect, jn2 modifier, yd0 composer,
+    public static final void SelectableList(List tabs, int selected, vi1 onSelect, jn2 modifier, ComposeContext composer,
             int changed) {
         dw centerHorizontally = wb1.F;
         tabs.getClass();
@@ -1658,12 +1658,12 @@ public abstract class NebulaComponents {
                 composer.i0(focusEffect);
             }
             jn2 railModifier = y8.y(gi5.u(rail, (vi1) focusEffect));
-            r80 columnPolicy = p80.a(new ej(4.0F, false, new hg(2, (byte) 0)), centerHorizontally, composer, 54);
+            r80 columnPolicy = p80.a(new SpacedArrangement(4.0F, false, new AlignLambda(2, (byte) 0)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, railModifier);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1678,10 +1678,10 @@ public abstract class NebulaComponents {
             composer.Y(-712841098);
             Iterator iterator = tabs.iterator();
             int index = 0;
-            gn2 companion;
+            EmptyModifier companion;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                companion = gn2.b;
+                companion = EmptyModifier.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
@@ -1709,7 +1709,7 @@ public abstract class NebulaComponents {
                 s43 tabLocals = composer.l();
                 jn2 tabModifier = zh5.R(composer, clickable);
                 md0.c.getClass();
-                se0 tabFactory = ld0.b;
+                NodeConstructor tabFactory = ld0.b;
                 composer.b0();
                 if (composer.S) {
                     composer.k(tabFactory);
@@ -1752,7 +1752,7 @@ public abstract class NebulaComponents {
                 qa4.i(composer, setLocalMap, pillLocals);
                 ib3.u(pillHash, composer, setCompositeKey, composer, keyAction);
                 qa4.i(composer, setModifier, pillModifier);
-                du1 icon;
+                IconVector icon;
                 if (isSelected) {
                     icon = tab.c;
                 } else {
@@ -1786,19 +1786,19 @@ public abstract class NebulaComponents {
      * at current targets width 24 with the ThemeBrushes.a fill. The others target 7 with gr2.k at 0.55. A
      * count of 0 or less draws nothing, and a current outside 0..count-1 leaves every dot at 7.
      */
-    public static final void PageIndicator(int count, int current, jn2 modifier, yd0 composer, int changed) {
+    public static final void PageIndicator(int count, int current, jn2 modifier, ComposeContext composer, int changed) {
         composer.Z(-1088067807);
-        // 0x180 fills modifier's slot 2, which is never compared. The row always uses gn2.b.
+        // 0x180 fills modifier's slot 2, which is never compared. The row always uses EmptyModifier.INSTANCE.
         int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(current) ? 32 : 16) | 0x180;
         jn2 mod;
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            go3 rowPolicy = fo3.a(new ej(6.0F, true, new hg(1, (byte) 0)), wb1.C, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda(1, (byte) 0)), wb1.C, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
-            mod = gn2.b;
+            mod = EmptyModifier.INSTANCE;
             jn2 materialized = zh5.R(composer, mod);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -1839,7 +1839,7 @@ public abstract class NebulaComponents {
      * 0.45 and 1, using iz1.N(900, 6, null) repeated with ok3.Reverse. The defaults are color
      * gr2.p and size 8.
      */
-    public static final void PingIndicator(long color, float size, yd0 composer, int changed, int defaults) {
+    public static final void PingIndicator(long color, float size, ComposeContext composer, int changed, int defaults) {
         composer.Z(920988583);
         int colorDefault = defaults & 1;
         int dirty;
@@ -1867,7 +1867,7 @@ public abstract class NebulaComponents {
             // dot through v22.g before the colour is applied.
             ew1 alpha = z3.i(z3.G("ping", composer, 0), 0.45F, 1.0F, iz1.v(iz1.N(900, 6, null), ok3.Reverse, 4),
                     "pingAlpha", composer, 29112, 0);
-            hy.a(v75.m(v22.g(b24.i(gn2.b, size), ((Number) alpha.t.getValue()).floatValue()), color, ao3.a), composer,
+            hy.a(v75.m(v22.g(b24.i(EmptyModifier.INSTANCE, size), ((Number) alpha.t.getValue()).floatValue()), color, ao3.a), composer,
                     0);
         } else {
             composer.T();
@@ -1887,7 +1887,7 @@ public abstract class NebulaComponents {
      */
     public static final void FolderCard(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String subtitle,
             int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer,
-            yd0 composer, int changed, int changed1, int defaults) {
+            ComposeContext composer, int changed, int changed1, int defaults) {
         item.getClass();
         onClick.getClass();
         composer.Z(-327987440);
@@ -1985,7 +1985,7 @@ public abstract class NebulaComponents {
         // read 2.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.V();
-            jn2 companion = gn2.b;
+            jn2 companion = EmptyModifier.INSTANCE;
             // With bit 0 of changed set and A() false, the caller's width, overlay and footer are
             // kept as passed, and a defaulted caption's slot is cleared. Every other case fills in
             // the defaults below.
@@ -2038,7 +2038,7 @@ public abstract class NebulaComponents {
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, clickable);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2173,7 +2173,7 @@ public abstract class NebulaComponents {
      * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is RowContents(11,
      * section, onSelect). A defaulted subtitle, bit 4, becomes null.
      */
-    public static final void ChipSection(Section section, vi1 onSelect, String subtitle, Function0 onSeeAll, yd0 composer,
+    public static final void ChipSection(Section section, vi1 onSelect, String subtitle, Function0 onSeeAll, ComposeContext composer,
             int changed, int defaults) {
         section.getClass();
         onSelect.getClass();
@@ -2197,13 +2197,13 @@ public abstract class NebulaComponents {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            jn2 padded = jz1.X(gn2.b, 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            jn2 padded = jz1.X(EmptyModifier.INSTANCE, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2221,7 +2221,7 @@ public abstract class NebulaComponents {
             SectionHeader(section.name, null, subtitleText, onSeeAll, composer, flags & 0x1f80, 2);
             jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(16.0F, 2);
-            ej arrangement = new ej(10.0F, true, new hg(1, (byte) 0));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
             // (flags & 0x70) == 32 means onSelect's slot reads the changed pattern. The row
             // content is also rebuilt when h reports the section changed.
             boolean invalid = composer.h(section) | ((flags & 0x70) == 32 ? true : selectChanged);
@@ -2244,10 +2244,10 @@ public abstract class NebulaComponents {
 
     /**
      * Draws text in a box with fixed fill and border colours, white weight uh1.w text and no
-     * default modifier beyond gn2.b. large switches the corner from 6 to 8, the inset from 6/3 to
+     * default modifier beyond EmptyModifier.INSTANCE. large switches the corner from 6 to 8, the inset from 6/3 to
      * 9/5 and the text size from 11 to 13. The default, bit 4, is not large.
      */
-    public static final void PillLabel(String text, jn2 modifier, boolean large, yd0 composer, int changed,
+    public static final void PillLabel(String text, jn2 modifier, boolean large, ComposeContext composer, int changed,
             int defaults) {
         text.getClass();
         composer.Z(-1746083005);
@@ -2270,7 +2270,7 @@ public abstract class NebulaComponents {
         }
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                mod = gn2.b;
+                mod = EmptyModifier.INSTANCE;
             }
             if (largeDefault != 0) {
                 large = false;
@@ -2286,7 +2286,7 @@ public abstract class NebulaComponents {
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2316,7 +2316,7 @@ public abstract class NebulaComponents {
      * when rank's slot reads 4 or f reports the vt0 from te0.h changed. BigNumberBadgeDraw then draws it with a
      * stroke width derived from 2.5.
      */
-    public static final void BigNumberBadge(int rank, MediaItem item, Function0 onClick, yd0 composer, int changed) {
+    public static final void BigNumberBadge(int rank, MediaItem item, Function0 onClick, ComposeContext composer, int changed) {
         composer.Z(-589182902);
         int dirty = changed | (composer.d(rank) ? 4 : 2) | (composer.h(item) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2373,14 +2373,14 @@ public abstract class NebulaComponents {
             // gives 150, and a 120-wide number gives 180.
             ez0 contentWidth = new ez0(numberWidth + 96.0F - 36.0F);
             float width = (minWidth.compareTo(contentWidth) < 0 ? contentWidth : minWidth).r;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 sized = b24.e(b24.m(companion, width), 144.0F);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, sized);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2428,7 +2428,7 @@ public abstract class NebulaComponents {
      * Draws a row in ao3.a's shape with a fixed fill: a 13-size v64.b() star in gr2.q, a 3 gap,
      * then rating as white weight uh1.w text at 12, formatted to one decimal place.
      */
-    public static final void RatingDisplay(double rating, jn2 modifier, yd0 composer, int changed) {
+    public static final void RatingDisplay(double rating, jn2 modifier, ComposeContext composer, int changed) {
         composer.Z(-971848807);
         // rating's slot is decided here, not through f. If F yields a Double equal to rating, the
         // slot is 2. Otherwise the new value goes to j0 and the slot is 4, so a first call always
@@ -2445,12 +2445,12 @@ public abstract class NebulaComponents {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             jn2 padded = jz1.U(v75.m(modifier, on0.d(2566914048L), ao3.a()), 7.0F, 3.0F);
             ew centerVertically = wb1.C;
-            go3 rowPolicy = fo3.a(uv3.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2462,9 +2462,9 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            du1 star = v64.b();
+            IconVector star = v64.b();
             long starColor = gr2.q;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             ts1.a(star, null, b24.i(companion, 13.0F), starColor, composer, 3504, 0);
             uv3.n(composer, b24.m(companion, 3.0F));
             // String.format without a Locale uses the default format locale. 8.46 therefore shows
@@ -2487,7 +2487,7 @@ public abstract class NebulaComponents {
      * onSeeAll is non-null, a "See all" text with an iz1.u() icon in gr2.j, calling onSeeAll when
      * tapped. Bits 4 and 8 of defaults make badge and action null.
      */
-    public static final void SectionHeader(String title, jn2 modifier, String badge, Function0 onSeeAll, yd0 composer,
+    public static final void SectionHeader(String title, jn2 modifier, String badge, Function0 onSeeAll, ComposeContext composer,
             int changed, int defaults) {
         title.getClass();
         composer.Z(835809504);
@@ -2498,7 +2498,7 @@ public abstract class NebulaComponents {
             dirty = changed;
         }
         // modifier's slot 1 is always filled with both bits, so modifier is never compared and the
-        // row uses gn2.b.
+        // row uses EmptyModifier.INSTANCE.
         int flags = dirty | 0x30;
         int badgeDefault = defaults & 4;
         String badgeText;
@@ -2528,16 +2528,16 @@ public abstract class NebulaComponents {
                 badgeText = null;
             }
             action = actionDefault != 0 ? null : action;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 padded = jz1.X(b24.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
             ew centerVertically = wb1.C;
             bj start = uv3.a;
-            go3 rowPolicy = fo3.a(start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2584,7 +2584,7 @@ public abstract class NebulaComponents {
             if (action != null) {
                 composer.Y(-1696863711);
                 jn2 seeAll = jz1.T(xl.l(xo5.O(companion, ao3.b(8.0F)), false, null, action, 15), 4.0F);
-                go3 seeAllPolicy = fo3.a(start, centerVertically, composer, 48);
+                RowPolicy seeAllPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int seeAllHash = Long.hashCode(composer.T);
                 s43 seeAllLocals = composer.l();
                 jn2 seeAllModifier = zh5.R(composer, seeAll);
@@ -2624,7 +2624,7 @@ public abstract class NebulaComponents {
      * Delegates to TintedBox with colour gr2.h and onClick. The content is a ClickableHeaderContent holding count and
      * title, built through tx4.t. title takes slot 0, count slot 1 and onClick slot 2.
      */
-    public static final void ClickableHeader(String title, int count, Function0 onClick, yd0 composer, int changed) {
+    public static final void ClickableHeader(String title, int count, Function0 onClick, ComposeContext composer, int changed) {
         title.getClass();
         onClick.getClass();
         composer.Z(-2000922787);
@@ -2660,7 +2660,7 @@ public abstract class NebulaComponents {
      * ao3.a's shape with a 1-wide gr2.m border at 0.55 and 10 by 4 of inset. SectionHeader uses it
      * for its badge.
      */
-    public static final void SubtitleText(String text, yd0 composer, int changed) {
+    public static final void SubtitleText(String text, ComposeContext composer, int changed) {
         composer.Z(-1199301301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2673,7 +2673,7 @@ public abstract class NebulaComponents {
             long textColor = on0.d(4292461311L);
             long fontSize = qa4.c(12);
             uh1 weight = uh1.v;
-            jn2 background = v75.m(xo5.O(gn2.b, shape), on0.d(4280554296L), nf0.h);
+            jn2 background = v75.m(xo5.O(EmptyModifier.INSTANCE, shape), on0.d(4280554296L), nf0.h);
             tf4.b(text, jz1.U(uv3.t(1.0F, x70.b(0.55F, gr2.m), background, shape), 10.0F, 4.0F), textColor, fontSize,
                     weight, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186180, 24576, 245672);
         } else {
@@ -2692,7 +2692,7 @@ public abstract class NebulaComponents {
      * changed.
      */
     public static final void ListSection(String title, List items, vi1 onSelect, Function0 onSeeAll, jj1 header,
-            yd0 composer, int changed, int defaults) {
+            ComposeContext composer, int changed, int defaults) {
         onSelect.getClass();
         composer.Z(-1654684086);
         int dirty = (composer.h(items) ? 32 : 16) | changed | (composer.h(onSelect) ? 256 : 128);
@@ -2727,13 +2727,13 @@ public abstract class NebulaComponents {
                 // reaches CategoryCardLambda as null.
                 headerContent = tx4.t(-1385829659, new CategoryCardLambda(title, action), composer);
             }
-            jn2 padded = jz1.X(gn2.b, 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            jn2 padded = jz1.X(EmptyModifier.INSTANCE, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, padded);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2750,7 +2750,7 @@ public abstract class NebulaComponents {
             headerContent.h(composer, flags >> 12 & 0xe);
             jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(4.0F, 2);
-            ej arrangement = new ej(4.0F, true, new hg(1, (byte) 0));
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new AlignLambda(1, (byte) 0));
             // (flags & 0x380) == 256 means onSelect's slot reads the changed pattern.
             // selectChanged stays false, so only that test and h(items) decide.
             boolean invalid = composer.h(items) | ((flags & 0x380) == 256 ? true : selectChanged);
@@ -2776,7 +2776,7 @@ public abstract class NebulaComponents {
      * an ao3.b(14.0F) shape filled with x70.c. It holds a 30-size ul4.x() icon in x70.b, a 6 gap
      * and the label at 19 in weight uh1.w. StorageCard's play button uses the same ul4.x() icon.
      */
-    public static final void ProgressCard(String label, jn2 modifier, float height, Function0 onClick, yd0 composer,
+    public static final void ProgressCard(String label, jn2 modifier, float height, Function0 onClick, ComposeContext composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.Z(-390572498);
@@ -2807,12 +2807,12 @@ public abstract class NebulaComponents {
             jn2 clickable = xl.l(v75.m(xo5.O(b24.e(modifier, height), ao3.b(14.0F)), x70.c, nf0.h), false, null,
                     onClick, 15);
             ew centerVertically = wb1.C;
-            go3 rowPolicy = fo3.a(uv3.c, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
             jn2 materialized = zh5.R(composer, clickable);
             md0.c.getClass();
-            se0 factory = ld0.b;
+            NodeConstructor factory = ld0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -2824,9 +2824,9 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            du1 icon = ul4.x();
+            IconVector icon = ul4.x();
             long black = x70.b;
-            gn2 companion = gn2.b;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             ts1.a(icon, null, b24.i(companion, 30.0F), black, composer, 3504, 0);
             uv3.n(composer, b24.m(companion, 6.0F));
             tf4.b(label, null, black, qa4.c(19), uh1.w, 0L, null, 0L, 0, false, 0, 0, null, composer,

@@ -16,7 +16,7 @@ public final class PageIndicatorRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PageIndicator(count, current, modifier, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

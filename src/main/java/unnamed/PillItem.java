@@ -3,10 +3,10 @@ package unnamed;
 /** One tab of PillTabs / SelectableList: its label, icon and selected icon. */
 public final class PillItem {
    public final String a;
-   public final du1 b;
-   public final du1 c;
+   public final IconVector b;
+   public final IconVector c;
 
-   public PillItem(String label, du1 icon, du1 selectedIcon) {
+   public PillItem(String label, IconVector icon, IconVector selectedIcon) {
       this.a = label;
       this.b = icon;
       this.c = selectedIcon;

@@ -18,7 +18,7 @@ public final class PillLabelRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PillLabel(text, modifier, large, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class PillTabsRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PillTabs(tabs, selected, onSelect, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

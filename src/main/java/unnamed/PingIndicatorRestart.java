@@ -16,7 +16,7 @@ public final class PingIndicatorRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PingIndicator(color, size, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

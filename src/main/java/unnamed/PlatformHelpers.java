@@ -15,11 +15,11 @@ public final class PlatformHelpers {
    }
 
    /** GridCells.Adaptive(112.dp): as many poster columns as fit, at the cards' default width. */
-   public static em1 b(yd0 composer) {
+   public static em1 b(ComposeContext composer) {
       return new em1(112.0F);
    }
 
-   public static TextFieldFocus c(float radius, yd0 composer) {
-      return new TextFieldFocus(false, gn2.b);
+   public static TextFieldFocus c(float radius, ComposeContext composer) {
+      return new TextFieldFocus(false, EmptyModifier.INSTANCE);
    }
 }

@@ -22,7 +22,7 @@ public final class ProgressCardRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ProgressCard(label, modifier, height, onClick, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -11,7 +11,7 @@ final class ProjectUi {
    }
 
    /** Text(text, modifier?, color, fontSize sp); a null modifier means the default one. */
-   static void text(yd0 c, String text, jn2 modifier, long color, int sp) {
+   static void text(ComposeContext c, String text, jn2 modifier, long color, int sp) {
       int defaults = TEXT_DEFAULTS & ~4 & ~16;
       if (modifier != null) {
          defaults &= ~2;
@@ -25,7 +25,7 @@ final class ProjectUi {
    }
 
    /** Icon(icon, description, size dp, tint). */
-   static void icon(yd0 c, du1 icon, String description, float size, long tint) {
-      ts1.a(icon, description, b24.i(gn2.b, size), tint, c, 0, 0);
+   static void icon(ComposeContext c, IconVector icon, String description, float size, long tint) {
+      ts1.a(icon, description, b24.i(EmptyModifier.INSTANCE, size), tint, c, 0, 0);
    }
 }

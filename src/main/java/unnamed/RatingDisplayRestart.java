@@ -14,7 +14,7 @@ public final class RatingDisplayRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.RatingDisplay(rating, modifier, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

@@ -42,7 +42,7 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
-        yd0 c = (yd0) composerArg;
+        ComposeContext c = (ComposeContext) composerArg;
         BackStackEntry entry = (BackStackEntry) entryArg;
         if (playFrom == null) {
             String server = entry.getString("server");
@@ -54,7 +54,7 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         return UnitValue.INSTANCE;
     }
 
-    private void details(yd0 c, String id) {
+    private void details(ComposeContext c, String id) {
         Dependencies dependencies = (Dependencies) c.j(LocalDependencies.a);
         MediaItem item = dependencies.repository.getItem(id);
         rq2 details = (rq2) MainScreenContent.remember(c, () -> {
@@ -106,10 +106,10 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
                 : result.seasons.get(KtUtils.coerceIn(seasonIndex.getIntValue(), 0, result.seasons.size() - 1)).episodes;
         String server = result.source;
         if (episodes.isEmpty()) {
-            NebulaComponents.ProgressCard(item.title, gn2.b, 56.0F, () -> playFrom.invoke(item.id, null, server), c, 0, 0);
+            NebulaComponents.ProgressCard(item.title, EmptyModifier.INSTANCE, 56.0F, () -> playFrom.invoke(item.id, null, server), c, 0, 0);
         }
         for (EpisodeItem episode : episodes) {
-            NebulaComponents.ProgressCard(episode.title, gn2.b, 56.0F, () -> playFrom.invoke(item.id, episode.id, server), c, 0, 0);
+            NebulaComponents.ProgressCard(episode.title, EmptyModifier.INSTANCE, 56.0F, () -> playFrom.invoke(item.id, episode.id, server), c, 0, 0);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class RowContents implements vi1 {
                Function0 click = () -> onSelect.a(item);
                // Every parameter after item and onClick defaulted (bits 2..10): 112-wide card, year caption.
                lazy.item(item.id, (c, changed) -> {
-                  NebulaComponents.FolderCard(item, click, null, null, null, 0, false, false, false, null, null, (yd0) c, 0, 0, 2044);
+                  NebulaComponents.FolderCard(item, click, null, null, null, 0, false, false, false, null, null, (ComposeContext) c, 0, 0, 2044);
                   return kotlin.Unit.INSTANCE;
                });
             }
@@ -50,11 +50,11 @@ public final class RowContents implements vi1 {
                boolean last = i == crumbs.size() - 1;
                Function0 click = () -> onSelect.a(crumb.s);
                lazy.item(crumb.s, (c, changed) -> {
-                  yd0 composer = (yd0) c;
+                  ComposeContext composer = (ComposeContext) c;
                   if (!firstCrumb) {
                      ProjectUi.icon(composer, iz1.u(), null, 16.0F, gr2.k);
                   }
-                  ProjectUi.text(composer, (String) crumb.r, jz1.U(ProjectUi.clickable(gn2.b, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
+                  ProjectUi.text(composer, (String) crumb.r, jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
                   return kotlin.Unit.INSTANCE;
                });
             }

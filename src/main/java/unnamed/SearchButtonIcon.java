@@ -16,7 +16,7 @@ public final class SearchButtonIcon implements jj1 {
    @Override
    public Object h(Object composer, Object changed) {
       boolean open = (Boolean) searchVisible.getValue();
-      ProjectUi.icon((yd0) composer, open ? du1.named("Close") : (du1) Common.searchIcon(), null, 24.0F, gr2.i);
+      ProjectUi.icon((ComposeContext) composer, open ? IconVector.named("Close") : (IconVector) Common.searchIcon(), null, 24.0F, gr2.i);
       return kotlin.Unit.INSTANCE;
    }
 }

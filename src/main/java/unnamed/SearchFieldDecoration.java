@@ -17,8 +17,8 @@ public final class SearchFieldDecoration implements kj1 {
 
    @Override
    public Object g(Object innerTextField, Object composer, Object changed) {
-      yd0 c = (yd0) composer;
-      jn2 box = jz1.U(v75.m(xo5.O(b24.d(gn2.b, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
+      ComposeContext c = (ComposeContext) composer;
+      jn2 box = jz1.U(v75.m(xo5.O(b24.d(EmptyModifier.INSTANCE, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
       c.layout(hy.d(wb1.s, false), box, () -> ((jj1) innerTextField).h(c, 0));
       return kotlin.Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ public final class SelectableListRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.SelectableList(tabs, selected, onSelect, modifier, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

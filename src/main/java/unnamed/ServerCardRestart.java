@@ -18,7 +18,7 @@ public final class ServerCardRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ServerCard(title, subtitle, modifier, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

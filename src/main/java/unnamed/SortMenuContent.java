@@ -24,7 +24,7 @@ public final class SortMenuContent implements kj1 {
 
    @Override
    public Object g(Object scope, Object composer, Object changed) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       for (SortMode mode : SortMode.values()) {
          boolean current = mode == sortMode.getValue();
          Function0 choose = () -> {
@@ -36,7 +36,7 @@ public final class SortMenuContent implements kj1 {
             menuOpen.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
          };
-         ProjectUi.text(c, mode.label, jz1.U(ProjectUi.clickable(gn2.b, choose), 16.0F, 10.0F), current ? gr2.i : gr2.k, 15);
+         ProjectUi.text(c, mode.label, jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, choose), 16.0F, 10.0F), current ? gr2.i : gr2.k, 15);
       }
       return kotlin.Unit.INSTANCE;
    }

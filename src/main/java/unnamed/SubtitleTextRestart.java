@@ -17,7 +17,7 @@ public final class SubtitleTextRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.SubtitleText(text, c, changed | 1);
       return kotlin.Unit.INSTANCE;
    }

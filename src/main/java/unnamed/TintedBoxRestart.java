@@ -8,11 +8,11 @@ public final class TintedBoxRestart implements jj1 {
    public final long color;
    public final i13 padding;
    public final Function0 onClick;
-   public final ac0 content;
+   public final ComposableBlock content;
    public final int changed;
    public final int defaults;
 
-   public TintedBoxRestart(jn2 modifier, long color, i13 padding, Function0 onClick, ac0 content, int changed, int defaults) {
+   public TintedBoxRestart(jn2 modifier, long color, i13 padding, Function0 onClick, ComposableBlock content, int changed, int defaults) {
       this.modifier = modifier;
       this.color = color;
       this.padding = padding;
@@ -24,7 +24,7 @@ public final class TintedBoxRestart implements jj1 {
 
    @Override
    public Object h(Object composer, Object ignored) {
-      yd0 c = (yd0) composer;
+      ComposeContext c = (ComposeContext) composer;
       NebulaComponents.TintedBox(modifier, color, padding, onClick, content, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package com.prilelor.app;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Application;
 import android.content.Context;
 
@@ -22,7 +24,6 @@ import unnamed.ImageSource;
 import unnamed.IndexedFactory;
 import unnamed.JsonUtils;
 import unnamed.KotlinClassRef;
-import unnamed.LazyHolder;
 import unnamed.ListFilesJob;
 import unnamed.MainThreadExecutor;
 import unnamed.MultiCallback;
@@ -63,7 +64,7 @@ public final class NebulaApplication extends Application implements ImageLoaderP
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
         IndexedFactory factory = new IndexedFactory(14);
-        LazyHolder lazyFactory = new LazyHolder(new IndexedFactory(18, factory));
+        Lazy lazyFactory = LazyKt.lazy(new IndexedFactory(18, factory));
         KotlinClassRef targetClass = ClassRefs.of(ImageSource.class);
         arrayList4.add(new RegistryEntry(7, lazyFactory, targetClass));
         // The lists are copied before they are handed over, so any later change to these local

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Row MeasurePolicy under its obfuscated name.
-package unnamed;
-
-public final class go3 extends RowPolicy {
-}
