@@ -1,7 +1,9 @@
 // Stand-in for R8-merged lambdas: spacedBy alignment fns (tags 1, 2), dialog title (5).
 package unnamed;
 
-public class AlignLambda implements jj1 {
+import kotlin.jvm.functions.Function2;
+
+public class AlignLambda implements Function2<Object, Object, Object> {
     public final int tag;
 
     public AlignLambda(int tag, byte unused) {
@@ -9,7 +11,7 @@ public class AlignLambda implements jj1 {
     }
 
     @Override
-    public Object h(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         switch (tag) {
             case 1:
             case 2:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock implements jj1, kj1, Function4<Object, Object, Object, Object, Object> {
+public class ComposableBlock implements Function2<Object, Object, Object>, Source, Function4<Object, Object, Object, Object, Object> {
     public final Object content;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
@@ -14,11 +14,11 @@ public class ComposableBlock implements jj1, kj1, Function4<Object, Object, Obje
 
     /** Calls the block with the leading scope arguments it takes, then composer and changed. */
     private Object call(Object a, Object b, Object composer, Object changed) {
-        if (content instanceof jj1) {
-            return ((jj1) content).h(composer, changed);
+        if (content instanceof Function2) {
+            return ((Function2) content).invoke(composer, changed);
         }
-        if (content instanceof kj1) {
-            return ((kj1) content).g(b, composer, changed);
+        if (content instanceof Source) {
+            return ((Source) content).invoke(b, composer, changed);
         }
         if (content instanceof Function4) {
             return ((Function4) content).invoke(a, b, composer, changed);
@@ -30,12 +30,12 @@ public class ComposableBlock implements jj1, kj1, Function4<Object, Object, Obje
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call(null, null, composer, changed);
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return call(null, scope, composer, changed);
     }
 

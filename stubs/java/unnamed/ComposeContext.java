@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composer: slot store keyed by group path, node tree.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -240,10 +241,10 @@ public class ComposeContext {
     }
 
     /** CompositionLocalProvider: composes content with local -> value. */
-    public void provide(Object local, Object value, jj1 content) {
+    public void provide(Object local, Object value, Function2 content) {
         locals.add(new Object[] {local, value});
         try {
-            content.h(this, 0);
+            content.invoke(this, 0);
         } finally {
             locals.remove(locals.size() - 1);
         }

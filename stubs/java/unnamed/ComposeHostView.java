@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposeView: composes its block and shows the emitted nodes as Android views.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -91,7 +92,7 @@ public class ComposeHostView extends FrameLayout {
         composing = true;
         try {
             ComposeContext composer = new ComposeContext(this, slots);
-            content.h(composer, 1);
+            content.invoke(composer, 1);
             composer.forgetUnvisited();
             removeAllViews();
             for (UiNode child : composer.root.children) {
@@ -149,7 +150,7 @@ public class ComposeHostView extends FrameLayout {
             case UiNode.FIELD: {
                 EditText field = new EditText(context);
                 field.setText(node.text);
-                final vi1 onChange = node.onValueChange;
+                final Function1 onChange = node.onValueChange;
                 field.addTextChangedListener(new TextWatcher() {
                     public void beforeTextChanged(CharSequence s, int a, int b, int c) {
                     }
@@ -159,7 +160,7 @@ public class ComposeHostView extends FrameLayout {
 
                     public void afterTextChanged(Editable s) {
                         if (onChange != null && !s.toString().equals(node.text)) {
-                            onChange.a(s.toString());
+                            onChange.invoke(s.toString());
                         }
                     }
                 });

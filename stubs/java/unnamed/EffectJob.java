@@ -1,6 +1,7 @@
 // Stand-in for Compose's LaunchedEffect impl: runs the block in the host scope; cancelled when its key changes or it leaves.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,7 @@ public final class EffectJob implements ComposeContext.Disposable {
     public final Object key;
     private final Job job;
 
-    public EffectJob(Object key, jj1 block, CoroutineScope scope) {
+    public EffectJob(Object key, Function2 block, CoroutineScope scope) {
         this.key = key;
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

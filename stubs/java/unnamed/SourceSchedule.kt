@@ -1,4 +1,4 @@
-// Stand-in for the suspend `schedule` member of the library Source (kj1); an extension, since Java Source can't declare a suspend member.
+// Stand-in for the suspend `schedule` member of the library Source; an extension, since Java Source can't declare a suspend member.
 package unnamed
 
 /** Waits the given delay for the key. */

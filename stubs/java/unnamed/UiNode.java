@@ -1,6 +1,7 @@
 // Stand-in for Compose's LayoutNode: one emitted node (layout, text, image, field ...) that the host turns into a view.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +11,6 @@ public final class UiNode {
     public Object policy;
     public jn2 modifier = EmptyModifier.INSTANCE;
     public String text;
-    public vi1 onValueChange;
+    public Function1 onValueChange;
     public final List<UiNode> children = new ArrayList<>();
 }

@@ -7,7 +7,7 @@ public final class cb {
     public static void a(boolean expanded, Function0 onDismiss, jn2 modifier, long offset, Object scroll, Object properties, Object shape,
             long containerColor, float tonalElevation, ComposableBlock content, ComposeContext composer, int changed) {
         if (expanded) {
-            composer.layout(new r80(), modifier, () -> content.g(null, composer, 0));
+            composer.layout(new r80(), modifier, () -> content.invoke(null, composer, 0));
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged Compose bits: a playable-file icon, rememberCoroutineScope, LaunchedEffect and AlertDialog.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ public final class gh2 {
         return new CompositionScope(composer.host.scope());
     }
 
-    public static void e(ComposeContext composer, jj1 block, Object key) {
+    public static void e(ComposeContext composer, Function2 block, Object key) {
         Object v = composer.N();
         if (!(v instanceof EffectJob) || !Objects.equals(((EffectJob) v).key, key)) {
             composer.i0(new EffectJob(key, block, composer.host.scope()));
@@ -26,7 +27,7 @@ public final class gh2 {
         composer.layout(new r80(), (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier, () -> {
             for (ComposableBlock part : new ComposableBlock[] {title, text, confirm, dismiss}) {
                 if (part != null) {
-                    part.h(composer, 0);
+                    part.invoke(composer, 0);
                 }
             }
         });

@@ -1,10 +1,12 @@
 // Stand-in for R8-merged bits: focusProperties modifier, coerceIn(float), Dp.VectorConverter.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class gi5 {
     public static final Object h_2 = new Object();
 
-    public static jn2 u(jn2 modifier, vi1 block) {
+    public static jn2 u(jn2 modifier, Function1 block) {
         return modifier;
     }
 

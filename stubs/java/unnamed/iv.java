@@ -1,11 +1,14 @@
 // Stand-in for Compose's BasicTextField(String): an editable field node whose edits go to onValueChange.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class iv {
-    public static void a(String value, vi1 onValueChange, jn2 modifier, boolean enabled, boolean readOnly, lg4 style, Object keyboardOptions,
+    public static void a(String value, Function1 onValueChange, jn2 modifier, boolean enabled, boolean readOnly, lg4 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, r44 cursorBrush, ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
-        jj1 innerField = (c, ch) -> {
+        Function2 innerField = (c, ch) -> {
             UiNode field = ((ComposeContext) c).leaf(UiNode.FIELD, EmptyModifier.INSTANCE);
             field.text = value;
             field.onValueChange = readOnly ? null : onValueChange;
@@ -13,9 +16,9 @@ public final class iv {
         };
         composer.layout(new sh2(), modifier, () -> {
             if (decorationBox != null) {
-                decorationBox.g(innerField, composer, 0);
+                decorationBox.invoke(innerField, composer, 0);
             } else {
-                innerField.h(composer, 0);
+                innerField.invoke(composer, 0);
             }
         });
     }

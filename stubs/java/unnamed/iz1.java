@@ -1,20 +1,23 @@
 // Stand-in for R8-merged bits: Canvas, tween/infiniteRepeatable specs, the ChevronRight icon and two icon-button contents.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class iz1 {
     /** IconButton content: the back arrow. */
-    public static final jj1 i = (composer, changed) -> {
+    public static final Function2 i = (composer, changed) -> {
         ts1.a(IconVector.named("ArrowBack"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return UnitValue.INSTANCE;
     };
     /** IconButton content: the sort icon. */
-    public static final jj1 j = (composer, changed) -> {
+    public static final Function2 j = (composer, changed) -> {
         ts1.a(IconVector.named("Sort"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return UnitValue.INSTANCE;
     };
 
     /** Canvas: no drawing here, an empty box. */
-    public static void b(jn2 modifier, vi1 onDraw, ComposeContext composer, int changed) {
+    public static void b(jn2 modifier, Function1 onDraw, ComposeContext composer, int changed) {
         composer.layout(new sh2(), modifier, null);
     }
 

@@ -1,13 +1,14 @@
 // Stand-in for lifecycle's InitializerViewModelFactoryBuilder: class -> initializer(extras).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class kw1 {
-    public final Map<c60, vi1> initializers = new HashMap<>();
+    public final Map<c60, Function1> initializers = new HashMap<>();
 
-    public void a(c60 modelClass, vi1 initializer) {
+    public void a(c60 modelClass, Function1 initializer) {
         initializers.put(modelClass, initializer);
     }
 
@@ -16,10 +17,10 @@ public final class kw1 {
     }
 
     public Object create(c60 modelClass, Object extras) {
-        vi1 initializer = initializers.get(modelClass);
+        Function1 initializer = initializers.get(modelClass);
         if (initializer == null) {
             throw new IllegalArgumentException("No initializer set for given class " + modelClass.jClass.getName());
         }
-        return initializer.a(extras);
+        return initializer.invoke(extras);
     }
 }

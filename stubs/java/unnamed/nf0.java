@@ -1,6 +1,7 @@
 // Stand-in for R8-merged Compose bits: RectangleShape, BackHandler and IconButton.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
@@ -44,9 +45,9 @@ public final class nf0 {
     }
 
     /** IconButton: a clickable box around its content. */
-    public static void g(Function0 onClick, jn2 modifier, boolean enabled, Object colors, Object interactionSource, jj1 content,
+    public static void g(Function0 onClick, jn2 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
             ComposeContext composer, int changed, int defaults) {
         jn2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        composer.layout(new sh2(), base.c(new ClickElement((defaults & 4) != 0 || enabled, onClick)), () -> content.h(composer, 0));
+        composer.layout(new sh2(), base.c(new ClickElement((defaults & 4) != 0 || enabled, onClick)), () -> content.invoke(composer, 0));
     }
 }

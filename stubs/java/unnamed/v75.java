@@ -1,6 +1,8 @@
 // Stand-in for Compose's background modifiers, merged by R8 with LazyVerticalGrid.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class v75 {
     public static jn2 m(jn2 modifier, long color, Object shape) {
         return modifier;
@@ -12,7 +14,7 @@ public final class v75 {
 
     /** LazyVerticalGrid: composes every item, one under another. */
     public static void c(Object cells, jn2 modifier, Object state, k13 padding, Object verticalArrangement, Object horizontalArrangement,
-            Object fling, boolean userScroll, Object overscroll, vi1 content, ComposeContext composer, int changed, int defaults) {
+            Object fling, boolean userScroll, Object overscroll, Function1 content, ComposeContext composer, int changed, int defaults) {
         LazyItems.compose(composer, new r80(), (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier, content);
     }
 }

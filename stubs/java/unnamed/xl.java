@@ -1,6 +1,7 @@
 // Stand-in for Compose's clickable modifiers, merged by R8 with coil's AsyncImage.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class xl {
@@ -15,7 +16,7 @@ public final class xl {
     }
 
     /** AsyncImage: nothing is loaded here; a placeholder node with the content description. */
-    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, vi1 onError, vg0 contentScale, ComposeContext composer, int changed, int defaults) {
+    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, Function1 onError, vg0 contentScale, ComposeContext composer, int changed, int defaults) {
         composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier).text = contentDescription;
     }
 }

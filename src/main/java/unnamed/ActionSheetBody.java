@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 2: the body text of NebulaComponents.ActionSheet's dialog. */
-public final class ActionSheetBody implements jj1 {
+public final class ActionSheetBody implements Function2<Object, Object, Object> {
    public final int tag;
    public final String text;
 
@@ -14,7 +16,7 @@ public final class ActionSheetBody implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       ProjectUi.text((ComposeContext) composer, text, null, gr2.j, 15);
       return kotlin.Unit.INSTANCE;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 0: the dismiss button of NebulaComponents.ActionSheet's dialog ("Cancel", calls onDismiss). */
-public final class ActionSheetDismiss implements jj1 {
+public final class ActionSheetDismiss implements Function2<Object, Object, Object> {
    public final Function0 onDismiss;
    public final int tag;
 
@@ -16,7 +17,7 @@ public final class ActionSheetDismiss implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       ProjectUi.text((ComposeContext) composer, "Cancel", jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, onDismiss), 12.0F, 8.0F), gr2.j, 15);
       return kotlin.Unit.INSTANCE;
    }

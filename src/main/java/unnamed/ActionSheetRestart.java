@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.ActionSheet: recomposes it with the same arguments (changed | 1). */
-public final class ActionSheetRestart implements jj1 {
+public final class ActionSheetRestart implements Function2<Object, Object, Object> {
    public final String title;
    public final Function0 onConfirm;
    public final Function0 onDismiss;
@@ -22,7 +23,7 @@ public final class ActionSheetRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ActionSheet(title, onConfirm, onDismiss, c, changed | 1);
       return kotlin.Unit.INSTANCE;

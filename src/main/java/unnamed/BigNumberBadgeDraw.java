@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tag 0: BigNumberBadge's Canvas block (strokes the rank's outline path). The stand-in toolkit draws nothing. */
-public final class BigNumberBadgeDraw implements vi1 {
+public final class BigNumberBadgeDraw implements Function1<Object, Object> {
    public final kb path;
    public final float strokeWidth;
    public final int tag;
@@ -16,7 +18,7 @@ public final class BigNumberBadgeDraw implements vi1 {
    }
 
    @Override
-   public Object a(Object drawScope) {
+   public Object invoke(Object drawScope) {
       return kotlin.Unit.INSTANCE;
    }
 }

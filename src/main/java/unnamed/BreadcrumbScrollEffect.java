@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 24: Breadcrumbs' effect: keeps the last crumb in view. The stand-in lazy row composes every crumb and does
  * not scroll, so there is nothing to move.
  */
-public final class BreadcrumbScrollEffect implements jj1 {
+public final class BreadcrumbScrollEffect implements Function2<Object, Object, Object> {
    public final f82 listState;
    public final q1 crumbs;
    public final int tag;
@@ -19,7 +21,7 @@ public final class BreadcrumbScrollEffect implements jj1 {
    }
 
    @Override
-   public Object h(Object scope, Object continuation) {
+   public Object invoke(Object scope, Object continuation) {
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of FileBrowserUi.SectionHeader: recomposes it with the same arguments (changed | 1). */
-public final class BrowserSectionHeaderRestart implements jj1 {
+public final class BrowserSectionHeaderRestart implements Function2<Object, Object, Object> {
    public final String title;
    public final IconVector icon;
    public final Integer count;
@@ -21,7 +22,7 @@ public final class BrowserSectionHeaderRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.SectionHeader(title, icon, count, selected, onClick, c, changed | 1);
       return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tag 5: the GenericShape builder of NebulaComponents.cardShape (path, size, layout direction). Nothing is drawn. */
-public final class CardShapeBuilder implements kj1 {
+public final class CardShapeBuilder implements Source {
    public final int tag;
 
    public CardShapeBuilder(int tag) {
@@ -12,7 +12,7 @@ public final class CardShapeBuilder implements kj1 {
    }
 
    @Override
-   public Object g(Object path, Object size, Object layoutDirection) {
+   public Object invoke(Object path, Object size, Object layoutDirection) {
       return kotlin.Unit.INSTANCE;
    }
 }

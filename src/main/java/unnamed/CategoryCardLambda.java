@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Two lambdas told apart by constructor shape: (changed, tag 0, onClick, name) is the restart lambda of
  * NebulaComponents.CategoryCard; (title, action) is ListSection's default header, a SectionHeader with "See all".
  */
-public final class CategoryCardLambda implements jj1 {
+public final class CategoryCardLambda implements Function2<Object, Object, Object> {
    private final boolean header;
    public final int changed;
    public final Function0 onClick;
@@ -30,7 +31,7 @@ public final class CategoryCardLambda implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object changedArg) {
+   public Object invoke(Object composer, Object changedArg) {
       ComposeContext c = (ComposeContext) composer;
       if (header) {
          // modifier and badge defaulted (bits 2 and 4); a null action shows no "See all".

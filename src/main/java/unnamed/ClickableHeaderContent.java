@@ -1,7 +1,7 @@
 package unnamed;
 
 /** RowScope content of NebulaComponents.ClickableHeader: the title, then the count. */
-public final class ClickableHeaderContent implements kj1 {
+public final class ClickableHeaderContent implements Source {
    public final int count;
    public final String title;
 
@@ -11,7 +11,7 @@ public final class ClickableHeaderContent implements kj1 {
    }
 
    @Override
-   public Object g(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
       ProjectUi.text(c, title, null, gr2.i, 15);
       uv3.n(c, b24.m(EmptyModifier.INSTANCE, 8.0F));

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambdas of two composables told apart by constructor shape: (count, changed, onClick, title) re-runs
  * NebulaComponents.ClickableHeader; (text, modifier, changed, defaults) re-runs FileBrowserUi.Label.
  */
-public final class ClickableHeaderRestart implements jj1 {
+public final class ClickableHeaderRestart implements Function2<Object, Object, Object> {
    private final boolean label;
    public final String text;
    public final int count;
@@ -36,7 +37,7 @@ public final class ClickableHeaderRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       if (label) {
          FileBrowserUi.Label(text, modifier, c, changed | 1, defaults);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.ColoredTitle: recomposes it with the same arguments (changed | 1). */
-public final class ColoredTitleRestart implements jj1 {
+public final class ColoredTitleRestart implements Function2<Object, Object, Object> {
    public final int changed;
    public final int defaults;
    public final long fontSize;
@@ -15,7 +17,7 @@ public final class ColoredTitleRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ColoredTitle(fontSize, text, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

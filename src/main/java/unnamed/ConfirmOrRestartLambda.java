@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda group. Tag 3: the confirm button of NebulaComponents.ActionSheet's dialog (calls onConfirm; its label
  * is not in the recovered code, "OK" stands in). Tag 2: restart lambda of NebulaComponents.StorageCard. Tag 13: restart lambda of FileBrowserUi.FileItem.
  */
-public final class ConfirmOrRestartLambda implements jj1 {
+public final class ConfirmOrRestartLambda implements Function2<Object, Object, Object> {
    public final int tag;
    public final int changed;
    public final Object arg;
@@ -38,7 +39,7 @@ public final class ConfirmOrRestartLambda implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object changedArg) {
+   public Object invoke(Object composer, Object changedArg) {
       ComposeContext c = (ComposeContext) composer;
       switch (tag) {
          case 2:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public abstract class FileBrowserUi {
 	 * Breadcrumb row: the root label followed by one crumb per path segment.
 	 * Tapping a crumb passes its index to onSelect; the row scrolls to the last crumb.
 	 */
-	public static final void Breadcrumbs(int changed, ComposeContext composer, vi1 onSelect, String rootTitle, List items, boolean showRoot) {
+	public static final void Breadcrumbs(int changed, ComposeContext composer, Function1 onSelect, String rootTitle, List items, boolean showRoot) {
 		composer.Z(-2105134045);
 		int dirty = changed | (composer.f(rootTitle) ? 4 : 2) | (composer.h(items) ? 32 : 16) | (composer.g(showRoot) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
 		boolean selectChanged = true;
@@ -33,7 +36,7 @@ public abstract class FileBrowserUi {
 			// segment would have had, so tapping it selects that segment. Items ["a","b"] give
 			// (root,0),(a,1),(b,2) with the root shown and (root,1),(b,2) without it.
 			Integer rootIndex = !showRoot ? 1 : 0;
-			crumbs.add(new o23(rootTitle, rootIndex));
+			crumbs.add(new Pair(rootTitle, rootIndex));
 			Iterator iterator = items.iterator();
 			int index = 0;
 			while (iterator.hasNext()) {
@@ -52,7 +55,7 @@ public abstract class FileBrowserUi {
 					// Segment crumbs are numbered from 1 in list order, whether or not the root is
 					// shown, so an index always means the same segment.
 					Integer crumbIndex = next;
-					crumbs.add(new o23(label, crumbIndex));
+					crumbs.add(new Pair(label, crumbIndex));
 				}
 				index = next;
 			}
@@ -66,7 +69,7 @@ public abstract class FileBrowserUi {
 				scrollEffect = new BreadcrumbScrollEffect(listState, crumbList, null, 24);
 				composer.i0(scrollEffect);
 			}
-			gh2.e(composer, (jj1) scrollEffect, lastIndex);
+			gh2.e(composer, (Function2) scrollEffect, lastIndex);
 			k13 padding = jz1.e(12.0F, 2);
 			ew alignment = wb1.C;
 			// The content lambda is rebuilt when the crumb list changes or when onSelect's bits
@@ -77,7 +80,7 @@ public abstract class FileBrowserUi {
 				content = new RowContents(15, crumbList, onSelect);
 				composer.i0(content);
 			}
-			c35.f(null, listState, padding, null, alignment, null, false, null, (vi1) content, composer, 196992, 473);
+			c35.f(null, listState, padding, null, alignment, null, false, null, (Function1) content, composer, 196992, 473);
 		} else {
 			composer.T();
 		}
@@ -315,7 +318,7 @@ public abstract class FileBrowserUi {
 	 * Directory browser: top bar with back, title and server/latency line, search and
 	 * sort controls, breadcrumbs, a Posters/Files switch and the folder content.
 	 */
-	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, vi1 onOpen, vi1 onSelect, ComposeContext composer, int changed) {
+	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, Function1 onOpen, Function1 onSelect, ComposeContext composer, int changed) {
 		fw center = wb1.w;
 		composer.Z(1648620960);
 		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
@@ -334,7 +337,7 @@ public abstract class FileBrowserUi {
 				factory = new FilesViewModelInit(8, context, serverUrl, username);
 				composer.i0(factory);
 			}
-			vi1 initializer = (vi1) factory;
+			Function1 initializer = (Function1) factory;
 			ft4 owner = nd2.a(composer);
 			if (owner == null) {
 				q10.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -605,7 +608,7 @@ public abstract class FileBrowserUi {
 				selectCrumb = new RowContents(16, viewModel, query);
 				composer.i0(selectCrumb);
 			}
-			Breadcrumbs(0, composer, (vi1) selectCrumb, serverLabel, path, showRoot);
+			Breadcrumbs(0, composer, (Function1) selectCrumb, serverLabel, path, showRoot);
 			jn2 tabsModifier = jz1.U(base, 16.0F, 8.0F);
 			RowPolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(1, (byte) 0)), wb1.B, composer, 6);
 			int tabsHash = Long.hashCode(composer.T);
@@ -659,7 +662,7 @@ public abstract class FileBrowserUi {
 					updateQuery = new SearchQueryChange(query, 4);
 					composer.i0(updateQuery);
 				}
-				ErrorBanner(currentQuery, (vi1) updateQuery, composer, 0);
+				ErrorBanner(currentQuery, (Function1) updateQuery, composer, 0);
 			} else {
 				composer.Y(1487647352);
 			}
@@ -791,7 +794,7 @@ public abstract class FileBrowserUi {
 					gridContent = new FilesGridContent(provider, viewModel, onOpen, onSelect, showPosters, query, posterEntries);
 					composer.i0(gridContent);
 				}
-				v75.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (vi1) gridContent, composer, 1772592, 916);
+				v75.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 916);
 				composer.s();
 			} else {
 				composer.Y(1987705858);
@@ -807,7 +810,7 @@ public abstract class FileBrowserUi {
 					listContent = new FilesGridContent(visibleEntries, showPosters, provider, viewModel, onOpen, query, onSelect);
 					composer.i0(listContent);
 				}
-				v75.c(columns, listModifier, null, listPadding, null, null, null, false, null, (vi1) listContent, composer, 3120, 1012);
+				v75.c(columns, listModifier, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 3120, 1012);
 				composer.s();
 			}
 			composer.r();
@@ -829,7 +832,7 @@ public abstract class FileBrowserUi {
 	}
 
 	/** Single-line text field that takes focus as soon as it appears. */
-	public static final void ErrorBanner(String message, vi1 onRetry, ComposeContext composer, int changed) {
+	public static final void ErrorBanner(String message, Function1 onRetry, ComposeContext composer, int changed) {
 		composer.Z(-486973331);
 		int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -845,7 +848,7 @@ public abstract class FileBrowserUi {
 				requestFocus = new SearchFocusEffect(focusRequester, null, 1);
 				composer.i0(requestFocus);
 			}
-			gh2.e(composer, (jj1) requestFocus, tn4.a);
+			gh2.e(composer, (Function2) requestFocus, tn4.a);
 			zn3 shape = ao3.b(12.0F);
 			TextFieldFocus fieldLayout = PlatformHelpers.c(12.0F, composer);
 			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
@@ -1000,7 +1003,7 @@ public abstract class FileBrowserUi {
 	 * (merging its sources into the cached entry), other folders are entered,
 	 * and playable files are cached and selected.
 	 */
-	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, vi1 onSelect, rq2 posterMode, rq2 query, DirectoryEntry entry) {
+	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, rq2 posterMode, rq2 query, DirectoryEntry entry) {
 		f74 state = viewModel.mutableUiState;
 		MediaRepository repository = viewModel.repository;
 		DirectoryMediaProvider modelProvider = viewModel.provider;
@@ -1048,7 +1051,7 @@ public abstract class FileBrowserUi {
 				info = null;
 			}
 			if (info != null) {
-				onOpen.a(info);
+				onOpen.invoke(info);
 				return;
 			}
 			// Unlike a plain folder tap, this path leaves the search query unchanged.
@@ -1069,7 +1072,7 @@ public abstract class FileBrowserUi {
 			// The info is cached under its id before onSelect runs, so the receiver can already
 			// find it in repository.mediaCache.
 			repository.mediaCache.put(info.id, info);
-			onSelect.a(info);
+			onSelect.invoke(info);
 		}
 	}
 }

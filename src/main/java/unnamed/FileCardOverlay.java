@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FileCard's overlay: nothing on plain folders; the item's badges (as FolderCard's default overlay) otherwise. */
-public final class FileCardOverlay implements kj1 {
+public final class FileCardOverlay implements Source {
    public final boolean showAsFolder;
    public final MediaItem info;
 
@@ -11,9 +11,9 @@ public final class FileCardOverlay implements kj1 {
    }
 
    @Override
-   public Object g(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       if (!showAsFolder) {
-         new FolderCardOverlay(info, 2).g(scope, composer, changed);
+         new FolderCardOverlay(info, 2).invoke(scope, composer, changed);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of FileBrowserUi.FileCard: recomposes it with the same arguments (changed | 1). */
-public final class FileCardRestart implements jj1 {
+public final class FileCardRestart implements Function2<Object, Object, Object> {
    public final DirectoryEntry entry;
    public final FilesViewModel viewModel;
    public final boolean isMovie;
@@ -24,7 +25,7 @@ public final class FileCardRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       FileBrowserUi.FileCard(entry, viewModel, isMovie, onMatch, c, changed | 1);
       return kotlin.Unit.INSTANCE;

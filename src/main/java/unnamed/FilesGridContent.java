@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -8,17 +9,17 @@ import java.util.List;
  * FileCard per entry (media folders shown as titles); the (entries, ...) shape is the one-column list: a FileItem
  * per entry. Both open the entry through FileBrowserUi.onEntryClick.
  */
-public final class FilesGridContent implements vi1 {
+public final class FilesGridContent implements Function1<Object, Object> {
    private final boolean posters;
    public final DirectoryMediaProvider provider;
    public final FilesViewModel viewModel;
-   public final vi1 onOpen;
-   public final vi1 onSelect;
+   public final Function1 onOpen;
+   public final Function1 onSelect;
    public final rq2 posterMode;
    public final rq2 query;
    public final List entries;
 
-   public FilesGridContent(DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, vi1 onSelect, rq2 posterMode, rq2 query,
+   public FilesGridContent(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, rq2 posterMode, rq2 query,
          java.util.ArrayList entries) {
       this.posters = true;
       this.provider = provider;
@@ -30,8 +31,8 @@ public final class FilesGridContent implements vi1 {
       this.entries = entries;
    }
 
-   public FilesGridContent(List entries, rq2 posterMode, DirectoryMediaProvider provider, FilesViewModel viewModel, vi1 onOpen, rq2 query,
-         vi1 onSelect) {
+   public FilesGridContent(List entries, rq2 posterMode, DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, rq2 query,
+         Function1 onSelect) {
       this.posters = false;
       this.provider = provider;
       this.viewModel = viewModel;
@@ -43,7 +44,7 @@ public final class FilesGridContent implements vi1 {
    }
 
    @Override
-   public Object a(Object scope) {
+   public Object invoke(Object scope) {
       LazyItems lazy = (LazyItems) scope;
       for (Object element : entries) {
          DirectoryEntry entry = (DirectoryEntry) element;

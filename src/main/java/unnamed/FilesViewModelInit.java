@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tag 8: FilesScreen's view model initializer: a FilesViewModel for the server and start path, on the app's repository. */
-public final class FilesViewModelInit implements vi1 {
+public final class FilesViewModelInit implements Function1<Object, Object> {
    public final int tag;
    public final Dependencies dependencies;
    public final String serverUrl;
@@ -18,7 +20,7 @@ public final class FilesViewModelInit implements vi1 {
    }
 
    @Override
-   public Object a(Object creationExtras) {
+   public Object invoke(Object creationExtras) {
       return new FilesViewModel(((Dependencies) dependencies).repository, serverUrl, username);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tag 2: FolderCard's default overlay (BoxScope): the item's rating at the top, its quality badge at the bottom. */
-public final class FolderCardOverlay implements kj1 {
+public final class FolderCardOverlay implements Source {
    public final MediaItem item;
    public final int tag;
 
@@ -14,7 +14,7 @@ public final class FolderCardOverlay implements kj1 {
    }
 
    @Override
-   public Object g(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
       uy box = uy.a;
       if (item.rating != null && item.rating > 0.0) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.FolderCard: recomposes it with the same arguments (changed | 1). */
-public final class FolderCardRestart implements jj1 {
+public final class FolderCardRestart implements Function2<Object, Object, Object> {
    public final MediaItem item;
    public final Function0 onClick;
    public final jn2 modifier;
@@ -13,13 +14,13 @@ public final class FolderCardRestart implements jj1 {
    public final boolean showGradient;
    public final boolean posterOnly;
    public final boolean isFolder;
-   public final kj1 overlay;
-   public final jj1 footer;
+   public final Source overlay;
+   public final Function2 footer;
    public final int changed;
    public final int changed1;
    public final int defaults;
 
-   public FolderCardRestart(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer, int changed, int changed1, int defaults) {
+   public FolderCardRestart(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, Source overlay, Function2 footer, int changed, int changed1, int defaults) {
       this.item = item;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -37,7 +38,7 @@ public final class FolderCardRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.FolderCard(item, onClick, modifier, width, caption, maxLines, showGradient, posterOnly, isFolder, overlay, footer, c, changed | 1, changed1, defaults);
       return kotlin.Unit.INSTANCE;

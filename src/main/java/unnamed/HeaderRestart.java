@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambdas of two header composables: tag 1 re-runs NebulaComponents.TitledHeader (7-arg constructor),
  * tag 0 re-runs NebulaComponents.SectionHeader (6-arg constructor).
  */
-public final class HeaderRestart implements jj1 {
+public final class HeaderRestart implements Function2<Object, Object, Object> {
    public final int tag;
    public final String title;
    public final String text;
@@ -16,7 +17,7 @@ public final class HeaderRestart implements jj1 {
    public final int defaults;
 
    /** TitledHeader(title, subtitle, modifier, trailing). */
-   public HeaderRestart(String title, String subtitle, jn2 modifier, jj1 trailing, int changed, int defaults, int tag) {
+   public HeaderRestart(String title, String subtitle, jn2 modifier, Function2 trailing, int changed, int defaults, int tag) {
       if (tag != 1) {
          throw new IllegalArgumentException("HeaderRestart: unknown tag " + tag);
       }
@@ -41,14 +42,14 @@ public final class HeaderRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       switch (tag) {
          case 0:
             NebulaComponents.SectionHeader(title, modifier, text, (Function0) slot, c, changed | 1, defaults);
             break;
          case 1:
-            NebulaComponents.TitledHeader(title, text, modifier, (jj1) slot, c, changed | 1, defaults);
+            NebulaComponents.TitledHeader(title, text, modifier, (Function2) slot, c, changed | 1, defaults);
             break;
          default:
             throw new IllegalStateException("HeaderRestart: unknown tag " + tag);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.IconCard: recomposes it with the same arguments (changed | 1). */
-public final class IconCardRestart implements jj1 {
+public final class IconCardRestart implements Function2<Object, Object, Object> {
    public final IconVector icon;
    public final String title;
    public final String message;
@@ -25,7 +26,7 @@ public final class IconCardRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.IconCard(icon, title, message, actionLabel, modifier, onAction, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

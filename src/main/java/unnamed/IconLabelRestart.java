@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.IconLabel: recomposes it with the same arguments (changed | 1). */
-public final class IconLabelRestart implements jj1 {
+public final class IconLabelRestart implements Function2<Object, Object, Object> {
    public final String label;
    public final jn2 modifier;
    public final IconVector icon;
@@ -25,7 +26,7 @@ public final class IconLabelRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.IconLabel(label, modifier, icon, height, shape, onClick, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

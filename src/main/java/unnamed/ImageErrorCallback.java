@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** ItemLabel's AsyncImage onError callback: marks the image as failed (the fallback effect then runs). */
-public final class ImageErrorCallback implements vi1 {
+public final class ImageErrorCallback implements Function1<Object, Object> {
    public final IntValueHolder reloadKey;
    public final rq2 failed;
 
@@ -11,7 +13,7 @@ public final class ImageErrorCallback implements vi1 {
    }
 
    @Override
-   public Object a(Object errorState) {
+   public Object invoke(Object errorState) {
       failed.setValue(Boolean.TRUE);
       return kotlin.Unit.INSTANCE;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 11: ItemLabel's effect after an image failed: picks the next image for the item (the resolver's cached
  * URL, then the item's own poster) and shows it.
  */
-public final class ImageFallbackEffect implements jj1 {
+public final class ImageFallbackEffect implements Function2<Object, Object, Object> {
    public final PosterUrlCache images;
    public final MediaItem item;
    public final c74 currentUrl;
@@ -21,7 +23,7 @@ public final class ImageFallbackEffect implements jj1 {
    }
 
    @Override
-   public Object h(Object scope, Object continuation) {
+   public Object invoke(Object scope, Object continuation) {
       String next = images.fallback(item, (String) currentUrl.getValue());
       if (next != null) {
          ((rq2) currentUrl).setValue(next);

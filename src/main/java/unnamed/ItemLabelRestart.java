@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.ItemLabel: recomposes it with the same arguments (changed | 1). */
-public final class ItemLabelRestart implements jj1 {
+public final class ItemLabelRestart implements Function2<Object, Object, Object> {
    public final MediaItem item;
    public final jn2 modifier;
    public final boolean useBackdrop;
@@ -19,7 +21,7 @@ public final class ItemLabelRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ItemLabel(item, modifier, useBackdrop, contentDescription, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

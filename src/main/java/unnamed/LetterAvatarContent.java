@@ -4,7 +4,7 @@ package unnamed;
  * LetterAvatar's content over its gradient: the initial letter when showInitial, a folder icon for folders, then
  * the label (e.g. "Folder" or the media type) as a pill and the year.
  */
-public final class LetterAvatarContent implements kj1 {
+public final class LetterAvatarContent implements Source {
    public final char initial;
    public final boolean isFolder;
    public final boolean showInitial;
@@ -22,7 +22,7 @@ public final class LetterAvatarContent implements kj1 {
    }
 
    @Override
-   public Object g(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
       if (showInitial) {
          ProjectUi.text(c, String.valueOf(initial), null, x70.c, 40);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.LetterAvatar: recomposes it with the same arguments (changed | 1). */
-public final class LetterAvatarRestart implements jj1 {
+public final class LetterAvatarRestart implements Function2<Object, Object, Object> {
    public final String name;
    public final jn2 modifier;
    public final String label;
@@ -23,7 +25,7 @@ public final class LetterAvatarRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.LetterAvatar(name, modifier, label, year, isFolder, showInitial, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

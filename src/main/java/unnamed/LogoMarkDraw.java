@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tag 23: the Canvas draw block of NebulaComponents.LogoMark. The stand-in toolkit draws nothing, so it does nothing. */
-public final class LogoMarkDraw implements vi1 {
+public final class LogoMarkDraw implements Function1<Object, Object> {
    public final int tag;
 
    public LogoMarkDraw(int tag) {
@@ -12,7 +14,7 @@ public final class LogoMarkDraw implements vi1 {
    }
 
    @Override
-   public Object a(Object drawScope) {
+   public Object invoke(Object drawScope) {
       return kotlin.Unit.INSTANCE;
    }
 }

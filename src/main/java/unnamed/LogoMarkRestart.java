@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.LogoMark: recomposes it with the same arguments (changed | 1). */
-public final class LogoMarkRestart implements jj1 {
+public final class LogoMarkRestart implements Function2<Object, Object, Object> {
    public final float size;
    public final int changed;
    public final int tag;
@@ -16,7 +18,7 @@ public final class LogoMarkRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.LogoMark(size, c, changed | 1);
       return kotlin.Unit.INSTANCE;

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -37,29 +40,28 @@ public abstract class NebulaComponents {
     public static final lk1 cardShape;
 
     static {
-        // Each o23 holds two x70 colours. Readers take the r field as the first gradient stop and
-        // the s field as the second.
-        o23[] primary = new o23[8];
-        primary[0] = new o23(new x70(on0.d(4281998476L)), new x70(on0.d(4289735311L)));
-        primary[1] = new o23(new x70(on0.d(4286196242L)), new x70(on0.d(4291398172L)));
-        primary[2] = new o23(new x70(on0.d(4287371850L)), new x70(on0.d(4292887914L)));
-        primary[3] = new o23(new x70(on0.d(4283046556L)), new x70(on0.d(4288363480L)));
-        primary[4] = new o23(new x70(on0.d(4281019484L)), new x70(on0.d(4284107420L)));
-        primary[5] = new o23(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
-        primary[6] = new o23(new x70(on0.d(4280045178L)), new x70(on0.d(4281305798L)));
-        primary[7] = new o23(new x70(on0.d(4279194976L)), new x70(on0.d(4280982170L)));
+        // Each Pair holds two x70 colours: the first gradient stop, then the second.
+        Pair[] primary = new Pair[8];
+        primary[0] = new Pair(new x70(on0.d(4281998476L)), new x70(on0.d(4289735311L)));
+        primary[1] = new Pair(new x70(on0.d(4286196242L)), new x70(on0.d(4291398172L)));
+        primary[2] = new Pair(new x70(on0.d(4287371850L)), new x70(on0.d(4292887914L)));
+        primary[3] = new Pair(new x70(on0.d(4283046556L)), new x70(on0.d(4288363480L)));
+        primary[4] = new Pair(new x70(on0.d(4281019484L)), new x70(on0.d(4284107420L)));
+        primary[5] = new Pair(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
+        primary[6] = new Pair(new x70(on0.d(4280045178L)), new x70(on0.d(4281305798L)));
+        primary[7] = new Pair(new x70(on0.d(4279194976L)), new x70(on0.d(4280982170L)));
         // The List made here has size 8. That size is the divisor LetterAvatar uses when it picks
         // a gradient.
         primaryGradients = vj0.B(primary);
-        o23[] secondary = new o23[6];
+        Pair[] secondary = new Pair[6];
         // This entry repeats the exact literals of primary[5], so one category colour and one
         // avatar colour come out identical.
-        secondary[0] = new o23(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
-        secondary[1] = new o23(new x70(on0.d(4286199056L)), new x70(on0.d(4291397146L)));
-        secondary[2] = new o23(new x70(on0.d(4289733711L)), new x70(on0.d(4292367962L)));
-        secondary[3] = new o23(new x70(on0.d(4280048750L)), new x70(on0.d(4281244320L)));
-        secondary[4] = new o23(new x70(on0.d(4282067596L)), new x70(on0.d(4286205920L)));
-        secondary[5] = new o23(new x70(on0.d(4279713420L)), new x70(on0.d(4281301974L)));
+        secondary[0] = new Pair(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
+        secondary[1] = new Pair(new x70(on0.d(4286199056L)), new x70(on0.d(4291397146L)));
+        secondary[2] = new Pair(new x70(on0.d(4289733711L)), new x70(on0.d(4292367962L)));
+        secondary[3] = new Pair(new x70(on0.d(4280048750L)), new x70(on0.d(4281244320L)));
+        secondary[4] = new Pair(new x70(on0.d(4282067596L)), new x70(on0.d(4286205920L)));
+        secondary[5] = new Pair(new x70(on0.d(4279713420L)), new x70(on0.d(4281301974L)));
         secondaryGradients = vj0.B(secondary);
         // The static block runs once, when the class initialises. After that, the three fields are
         // only read.
@@ -141,10 +143,10 @@ public abstract class NebulaComponents {
     /**
      * Tells whether item is in the current list held by the lg3 flow of the Dependencies store
      * (field b, then v), and returns a callback that toggles it. An item counts as present when
-     * some entry's id field a matches item.a under jz1.j. The result is an o23 of the Boolean and
+     * some entry's id field a matches item.a under jz1.j. The result is a Pair of the Boolean and
      * a Function0. The Function0 is rebuilt only when the coroutine scope, the store or the item changes.
      */
-    public static final o23 rememberSelectionState(MediaItem item, ComposeContext composer) {
+    public static final Pair rememberSelectionState(MediaItem item, ComposeContext composer) {
         // Calling getClass on a null item throws a NullPointerException before any state is read.
         item.getClass();
         MyListStore store = ((Dependencies) composer.j(LocalDependencies.a)).b;
@@ -187,7 +189,7 @@ public abstract class NebulaComponents {
             composer.i0(toggle);
         }
         Function0 onToggle = (Function0) toggle;
-        return new o23(isSelected, onToggle);
+        return new Pair(isSelected, onToggle);
     }
 
     /**
@@ -197,7 +199,7 @@ public abstract class NebulaComponents {
      * modifier and trailing with EmptyModifier.INSTANCE and vj0.a. The bar is 46 tall with a subtitle and 24
      * without.
      */
-    public static final void TitledHeader(String title, String subtitle, jn2 modifier, jj1 trailing, ComposeContext composer,
+    public static final void TitledHeader(String title, String subtitle, jn2 modifier, Function2 trailing, ComposeContext composer,
             int changed, int defaults) {
         title.getClass();
         composer.Z(-1903686718);
@@ -222,7 +224,7 @@ public abstract class NebulaComponents {
             mod = modifier;
         }
         int trailingDefault = defaults & 8;
-        jj1 content;
+        Function2 content;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             content = trailing;
@@ -324,7 +326,7 @@ public abstract class NebulaComponents {
                     dirty & 0xe | 0x186180, 24960, 241576);
             // dirty >> 9 & 0xe moves trailing's slot 3 (0x1c00) down into slot 0 of the value
             // content.h receives. For example, 0x800 becomes 0x4.
-            content.h(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             // This p(true) pairs with the b0 of the title row. The title and trailing content are
             // now closed before the subtitle is placed under them.
             composer.p(true);
@@ -451,9 +453,9 @@ public abstract class NebulaComponents {
             // The index is the char code modulo 8. 'A' (65) gives 1, 'Z' (90) gives 2, '0' (48)
             // gives 0 and '#' (35) gives 3. A char code is never negative, so the index always
             // lies in 0..7.
-            o23 pair = (o23) gradients.get(initial % gradients.size());
-            long first = ((x70) pair.r).a;
-            long second = ((x70) pair.s).a;
+            Pair pair = (Pair) gradients.get(initial % gradients.size());
+            long first = ((x70) pair.getFirst()).a;
+            long second = ((x70) pair.getSecond()).a;
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
@@ -606,7 +608,7 @@ public abstract class NebulaComponents {
                 onDraw = new LogoMarkDraw(23);
                 composer.i0(onDraw);
             }
-            iz1.b(modifier, (vi1) onDraw, composer, 48);
+            iz1.b(modifier, (Function1) onDraw, composer, 48);
         } else {
             composer.T();
         }
@@ -926,7 +928,7 @@ public abstract class NebulaComponents {
      * when folders is reported changed by h, or when onSelect's slot reads 256, the changed
      * pattern.
      */
-    public static final void BrowseFoldersHeader(String name, List folders, vi1 onSelect, Function0 onSeeAll, ComposeContext composer,
+    public static final void BrowseFoldersHeader(String name, List folders, Function1 onSelect, Function0 onSeeAll, ComposeContext composer,
             int changed) {
         folders.getClass();
         onSelect.getClass();
@@ -969,7 +971,7 @@ public abstract class NebulaComponents {
                 content = new CardRowContent(2, onSelect, folders);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
+            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {
@@ -1001,9 +1003,9 @@ public abstract class NebulaComponents {
             // to "a" and gets the same gradient.
             int hash = lower.hashCode() & 0x7fffffff;
             List gradients = NebulaComponents.secondaryGradients;
-            o23 pair = (o23) gradients.get(hash % gradients.size());
-            long first = ((x70) pair.r).a;
-            long second = ((x70) pair.s).a;
+            Pair pair = (Pair) gradients.get(hash % gradients.size());
+            long first = ((x70) pair.getFirst()).a;
+            long second = ((x70) pair.getSecond()).a;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 clipped = xo5.O(PlatformHelpers.d(b24.e(b24.m(companion, 150.0F), 104.0F)), NebulaComponents.cardShape);
             colors[0] = new x70(first);
@@ -1144,7 +1146,7 @@ public abstract class NebulaComponents {
             // ho3.a. For example, a content slot of 0x4000 becomes 0x800 and then 0x20, giving
             // 0x26.
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
-            content.g(ho3.a, composer, contentChanged);
+            content.invoke(ho3.a, composer, contentChanged);
             composer.p(true);
             mod = companion;
         } else {
@@ -1163,7 +1165,7 @@ public abstract class NebulaComponents {
      * from oe.a, an icon (tab.c when selected, tab.b otherwise) and a 12-size label. The icon and
      * label share a colour from m14.a. onSelect receives a per-index TabClick object.
      */
-    public static final void PillTabs(List tabs, int selected, vi1 onSelect, ComposeContext composer, int changed) {
+    public static final void PillTabs(List tabs, int selected, Function1 onSelect, ComposeContext composer, int changed) {
         cj top = uv3.b;
         tabs.getClass();
         onSelect.getClass();
@@ -1586,7 +1588,7 @@ public abstract class NebulaComponents {
                     effect = new ImageFallbackEffect(images, item, currentUrl, null, 11);
                     composer.i0(effect);
                 }
-                gh2.e(composer, (jj1) effect, id);
+                gh2.e(composer, (Function2) effect, id);
             } else {
                 composer.Y(978311238);
             }
@@ -1604,7 +1606,7 @@ public abstract class NebulaComponents {
             // dirty >> 6 & 0x70 moves description's slot 3 (0x1c00) into slot 1. dirty << 3 &
             // 0x380 moves modifier's slot 1 into slot 2. This matches xl.b's argument order of
             // URL, description, modifier.
-            xl.b(value, description, modifier, null, (vi1) onState, vg0.a, composer,
+            xl.b(value, description, modifier, null, (Function1) onState, vg0.a, composer,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x380, 31480);
             composer.p(false);
         } else {
@@ -1622,7 +1624,7 @@ public abstract class NebulaComponents {
      * label. One wf1 per tab is attached to each entry through xo5.X. An SelectableListFocus holding the selected
      * index and that list is applied to the rail through gi5.u and y8.y.
      */
-    public static final void SelectableList(List tabs, int selected, vi1 onSelect, jn2 modifier, ComposeContext composer,
+    public static final void SelectableList(List tabs, int selected, Function1 onSelect, jn2 modifier, ComposeContext composer,
             int changed) {
         dw centerHorizontally = wb1.F;
         tabs.getClass();
@@ -1657,7 +1659,7 @@ public abstract class NebulaComponents {
                 focusEffect = new SelectableListFocus(selected, 0, focusRequesters);
                 composer.i0(focusEffect);
             }
-            jn2 railModifier = y8.y(gi5.u(rail, (vi1) focusEffect));
+            jn2 railModifier = y8.y(gi5.u(rail, (Function1) focusEffect));
             r80 columnPolicy = p80.a(new SpacedArrangement(4.0F, false, new AlignLambda(2, (byte) 0)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -1886,7 +1888,7 @@ public abstract class NebulaComponents {
      * FolderCardOverlay(item, 2) and footer vj0.b. The footer's slot lives in changed1 and dirty1.
      */
     public static final void FolderCard(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String subtitle,
-            int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, kj1 overlay, jj1 footer,
+            int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, Source overlay, Function2 footer,
             ComposeContext composer, int changed, int changed1, int defaults) {
         item.getClass();
         onClick.getClass();
@@ -1977,9 +1979,9 @@ public abstract class NebulaComponents {
         } else {
             dirty1 = changed1;
         }
-        jj1 footerContent;
+        Function2 footerContent;
         ez0 cardWidth;
-        kj1 overlayContent;
+        Source overlayContent;
         // 0x12492493 checks bit 0 and the low bit of slots 0 to 9, and 306783378 is 0x12492492,
         // all ten reading 2. The draw condition is also true when footer's slot in dirty1 does not
         // read 2.
@@ -2107,7 +2109,7 @@ public abstract class NebulaComponents {
             }
             // overlay's slot 9 (0x70000000) shifted down 24 lands in slot 1, and 6 fills slot 0
             // for boxScope.
-            overlayContent.g(boxScope, composer, 6 | dirty >> 24 & 0x70);
+            overlayContent.invoke(boxScope, composer, 6 | dirty >> 24 & 0x70);
             composer.p(true);
             // The p(true) just above closed the poster box. In either branch, a p(false) closes
             // the Y(948818046) group opened before the poster.
@@ -2150,7 +2152,7 @@ public abstract class NebulaComponents {
                         shifted & 0xe | 0x6180, 24576, 245738);
                 // dirty1 & 0xe forwards footer's own slot. The footer is placed inside the text
                 // column, after the caption.
-                footerContent.h(composer, dirty1 & 0xe);
+                footerContent.invoke(composer, dirty1 & 0xe);
                 composer.p(true);
                 composer.p(false);
             }
@@ -2173,7 +2175,7 @@ public abstract class NebulaComponents {
      * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is RowContents(11,
      * section, onSelect). A defaulted subtitle, bit 4, becomes null.
      */
-    public static final void ChipSection(Section section, vi1 onSelect, String subtitle, Function0 onSeeAll, ComposeContext composer,
+    public static final void ChipSection(Section section, Function1 onSelect, String subtitle, Function0 onSeeAll, ComposeContext composer,
             int changed, int defaults) {
         section.getClass();
         onSelect.getClass();
@@ -2230,7 +2232,7 @@ public abstract class NebulaComponents {
                 content = new RowContents(11, section, onSelect);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
+            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {
@@ -2404,7 +2406,7 @@ public abstract class NebulaComponents {
                 onDraw = new BigNumberBadgeDraw(path, strokeWidth, 0);
                 composer.i0(onDraw);
             }
-            iz1.b(numberModifier, (vi1) onDraw, composer, 0);
+            iz1.b(numberModifier, (Function1) onDraw, composer, 0);
             jn2 cardModifier = boxScope.a(companion, wb1.A);
             ez0 cardWidth = new ez0(96.0F);
             int shifted = dirty >> 3;
@@ -2691,7 +2693,7 @@ public abstract class NebulaComponents {
      * CategoryCardLambda(title, action) header. title has no comparison of its own; its slot comes only from
      * changed.
      */
-    public static final void ListSection(String title, List items, vi1 onSelect, Function0 onSeeAll, jj1 header,
+    public static final void ListSection(String title, List items, Function1 onSelect, Function0 onSeeAll, Function2 header,
             ComposeContext composer, int changed, int defaults) {
         onSelect.getClass();
         composer.Z(-1654684086);
@@ -2707,7 +2709,7 @@ public abstract class NebulaComponents {
             flags = dirty | (composer.h(onSeeAll) ? 2048 : 1024);
         }
         int headerDefault = defaults & 0x10;
-        jj1 headerContent;
+        Function2 headerContent;
         if (headerDefault != 0) {
             flags |= 0x6000;
             headerContent = header;
@@ -2747,7 +2749,7 @@ public abstract class NebulaComponents {
             qa4.i(composer, ld0.c, materialized);
             // flags >> 12 & 0xe brings header's slot 4 (0xe000) down into slot 0 of the value
             // content.h receives.
-            headerContent.h(composer, flags >> 12 & 0xe);
+            headerContent.invoke(composer, flags >> 12 & 0xe);
             jn2 rowModifier = LazyRowModifier.z();
             k13 contentPadding = jz1.e(4.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new AlignLambda(1, (byte) 0));
@@ -2759,7 +2761,7 @@ public abstract class NebulaComponents {
                 content = new CardRowContent(3, onSelect, items);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (vi1) content, composer, 24960,
+            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.PageIndicator: recomposes it with the same arguments (changed | 1). */
-public final class PageIndicatorRestart implements jj1 {
+public final class PageIndicatorRestart implements Function2<Object, Object, Object> {
    public final int count;
    public final int current;
    public final int changed;
@@ -15,7 +17,7 @@ public final class PageIndicatorRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PageIndicator(count, current, modifier, c, changed | 1);
       return kotlin.Unit.INSTANCE;

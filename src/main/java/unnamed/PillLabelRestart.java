@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.PillLabel: recomposes it with the same arguments (changed | 1). */
-public final class PillLabelRestart implements jj1 {
+public final class PillLabelRestart implements Function2<Object, Object, Object> {
    public final String text;
    public final jn2 modifier;
    public final boolean large;
@@ -17,7 +19,7 @@ public final class PillLabelRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PillLabel(text, modifier, large, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.PingIndicator: recomposes it with the same arguments (changed | 1). */
-public final class PingIndicatorRestart implements jj1 {
+public final class PingIndicatorRestart implements Function2<Object, Object, Object> {
    public final long color;
    public final float size;
    public final int changed;
@@ -15,7 +17,7 @@ public final class PingIndicatorRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.PingIndicator(color, size, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

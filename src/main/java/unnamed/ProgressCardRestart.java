@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.ProgressCard: recomposes it with the same arguments (changed | 1). */
-public final class ProgressCardRestart implements jj1 {
+public final class ProgressCardRestart implements Function2<Object, Object, Object> {
    public final String label;
    public final jn2 modifier;
    public final float height;
@@ -21,7 +22,7 @@ public final class ProgressCardRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ProgressCard(label, modifier, height, onClick, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.RatingDisplay: recomposes it with the same arguments (changed | 1). */
-public final class RatingDisplayRestart implements jj1 {
+public final class RatingDisplayRestart implements Function2<Object, Object, Object> {
    public final double rating;
    public final jn2 modifier;
    public final int changed;
@@ -13,7 +15,7 @@ public final class RatingDisplayRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.RatingDisplay(rating, modifier, c, changed | 1);
       return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,8 +79,8 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         Map states = (Map) jz1.p(downloads.states, c, 0).getValue();
         MultiActionFunction enqueue = new MultiActionFunction(new MediaDetails(result), context, ((MainActivity) context).notificationPermissionLauncher,
                 downloads, new DownloadTarget(result.streamUrl), new SelectionState(), 1);
-        o23 myList = NebulaComponents.rememberSelectionState(item, c);
-        new SeasonListContent((Boolean) myList.r, (Function0) myList.s, false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
+        Pair myList = NebulaComponents.rememberSelectionState(item, c);
+        new SeasonListContent((Boolean) myList.getFirst(), (Function0) myList.getSecond(), false, result.seasons, states, new AnimeEntry(item.id, item.title), true, (download, enabled) -> {
             // A queued or running download stops; none, a stopped or a failed one is queued.
             DownloadItem shown = (DownloadItem) download;
             if (!Boolean.TRUE.equals(enabled)) {

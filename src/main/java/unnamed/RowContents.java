@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * a chevron before all but the first; a click passes the crumb's index. Tag 16 (FilesScreen): crumb click with
  * that index: clears the query and goes to the first `index` path segments.
  */
-public final class RowContents implements vi1 {
+public final class RowContents implements Function1<Object, Object> {
    public final int tag;
    public final Object first;
    public final Object second;
@@ -24,14 +26,14 @@ public final class RowContents implements vi1 {
    }
 
    @Override
-   public Object a(Object arg) {
+   public Object invoke(Object arg) {
       switch (tag) {
          case 11: {
             LazyItems lazy = (LazyItems) arg;
-            vi1 onSelect = (vi1) second;
+            Function1 onSelect = (Function1) second;
             for (Object element : ((Section) first).items) {
                MediaItem item = (MediaItem) element;
-               Function0 click = () -> onSelect.a(item);
+               Function0 click = () -> onSelect.invoke(item);
                // Every parameter after item and onClick defaulted (bits 2..10): 112-wide card, year caption.
                lazy.item(item.id, (c, changed) -> {
                   NebulaComponents.FolderCard(item, click, null, null, null, 0, false, false, false, null, null, (ComposeContext) c, 0, 0, 2044);
@@ -43,18 +45,18 @@ public final class RowContents implements vi1 {
          case 15: {
             LazyItems lazy = (LazyItems) arg;
             List crumbs = (List) first;
-            vi1 onSelect = (vi1) second;
+            Function1 onSelect = (Function1) second;
             for (int i = 0; i < crumbs.size(); i++) {
-               o23 crumb = (o23) crumbs.get(i);
+               Pair crumb = (Pair) crumbs.get(i);
                boolean firstCrumb = i == 0;
                boolean last = i == crumbs.size() - 1;
-               Function0 click = () -> onSelect.a(crumb.s);
-               lazy.item(crumb.s, (c, changed) -> {
+               Function0 click = () -> onSelect.invoke(crumb.getSecond());
+               lazy.item(crumb.getSecond(), (c, changed) -> {
                   ComposeContext composer = (ComposeContext) c;
                   if (!firstCrumb) {
                      ProjectUi.icon(composer, iz1.u(), null, 16.0F, gr2.k);
                   }
-                  ProjectUi.text(composer, (String) crumb.r, jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
+                  ProjectUi.text(composer, (String) crumb.getFirst(), jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
                   return kotlin.Unit.INSTANCE;
                });
             }

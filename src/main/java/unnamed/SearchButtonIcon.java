@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 1: the search IconButton's icon: Close while the search field shows, Search otherwise. */
-public final class SearchButtonIcon implements jj1 {
+public final class SearchButtonIcon implements Function2<Object, Object, Object> {
    public final rq2 searchVisible;
    public final int tag;
 
@@ -14,7 +16,7 @@ public final class SearchButtonIcon implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       boolean open = (Boolean) searchVisible.getValue();
       ProjectUi.icon((ComposeContext) composer, open ? IconVector.named("Close") : (IconVector) Common.searchIcon(), null, 24.0F, gr2.i);
       return kotlin.Unit.INSTANCE;

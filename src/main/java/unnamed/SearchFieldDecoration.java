@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 6: the search field's decoration box: the field inside a filled, padded box of the given shape. */
-public final class SearchFieldDecoration implements kj1 {
+public final class SearchFieldDecoration implements Source {
    public final int tag;
    public final zn3 shape;
    public final String text;
@@ -16,10 +18,10 @@ public final class SearchFieldDecoration implements kj1 {
    }
 
    @Override
-   public Object g(Object innerTextField, Object composer, Object changed) {
+   public Object invoke(Object innerTextField, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
       jn2 box = jz1.U(v75.m(xo5.O(b24.d(EmptyModifier.INSTANCE, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
-      c.layout(hy.d(wb1.s, false), box, () -> ((jj1) innerTextField).h(c, 0));
+      c.layout(hy.d(wb1.s, false), box, () -> ((Function2) innerTextField).invoke(c, 0));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 1: the search field's effect: asks for focus once it is shown. */
-public final class SearchFocusEffect implements jj1 {
+public final class SearchFocusEffect implements Function2<Object, Object, Object> {
    public final wf1 focusRequester;
    public final int tag;
 
@@ -14,7 +16,7 @@ public final class SearchFocusEffect implements jj1 {
    }
 
    @Override
-   public Object h(Object scope, Object continuation) {
+   public Object invoke(Object scope, Object continuation) {
       focusRequester.requestFocus();
       return kotlin.Unit.INSTANCE;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tag 4: the search field's onValueChange: stores the typed text in the query state. */
-public final class SearchQueryChange implements vi1 {
+public final class SearchQueryChange implements Function1<Object, Object> {
    public final rq2 query;
    public final int tag;
 
@@ -14,7 +16,7 @@ public final class SearchQueryChange implements vi1 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       query.setValue((String) value);
       return kotlin.Unit.INSTANCE;
    }

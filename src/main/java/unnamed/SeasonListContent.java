@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -85,31 +86,31 @@ public final class SeasonListContent implements Source {
             // A title-level download is stored under the anime id plus "|", e.g. "a1|". An episode
             // with a null id maps to the same key in the season branch.
             DownloadItem download = (DownloadItem) states.get(animeId.concat("|"));
-            ValuePair display;
+            Pair display;
             if (download == null) {
-               display = new ValuePair(ActionIcons.downloadIcon(), "Download");
+               display = new Pair(ActionIcons.downloadIcon(), "Download");
             } else {
                float progress = download.progress;
                // Completed, failed and stopped are checked before progress. A negative progress
                // with none of these shows "Queued". Progress 0.425 truncates to 42 and shows
                // "42%".
                if (download.isCompleted()) {
-                  display = new ValuePair(DoneIcons.downloadedIcon(), "Downloaded");
+                  display = new Pair(DoneIcons.downloadedIcon(), "Downloaded");
                } else if (download.isFailed()) {
-                  display = new ValuePair(RetryIcons.retryIcon(), "Retry");
+                  display = new Pair(RetryIcons.retryIcon(), "Retry");
                } else if (download.isStopped()) {
-                  display = new ValuePair(UiFunctions.pauseIcon(), "Paused");
+                  display = new Pair(UiFunctions.pauseIcon(), "Paused");
                } else if (progress >= 0.0F) {
                   IconVector icon = ComposeFunctions.progressIcon();
                   String label = Strings.withSuffix((int) (progress * 100.0F), "%");
-                  display = new ValuePair(icon, label);
+                  display = new Pair(icon, label);
                } else {
-                  display = new ValuePair(ComposeFunctions.progressIcon(), "Queued");
+                  display = new Pair(ComposeFunctions.progressIcon(), "Queued");
                }
             }
 
-            IconVector icon = (IconVector) display.first;
-            String label = (String) display.second;
+            IconVector icon = (IconVector) display.getFirst();
+            String label = (String) display.getSecond();
             boolean enabled = this.isEnabled;
             // A disabled chip is drawn at half opacity but still gets a click lambda; the lambda
             // receives the enabled flag itself.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tag 0: SelectableList's focusProperties block (focus enters at the selected tab). No focus handling in the stand-in. */
-public final class SelectableListFocus implements vi1 {
+public final class SelectableListFocus implements Function1<Object, Object> {
    public final int selected;
    public final int tag;
    public final java.util.List requesters;
@@ -16,7 +18,7 @@ public final class SelectableListFocus implements vi1 {
    }
 
    @Override
-   public Object a(Object focusProperties) {
+   public Object invoke(Object focusProperties) {
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of NebulaComponents.ServerCard: recomposes it with the same arguments (changed | 1). */
-public final class ServerCardRestart implements jj1 {
+public final class ServerCardRestart implements Function2<Object, Object, Object> {
    public final String title;
    public final String subtitle;
    public final jn2 modifier;
@@ -17,7 +19,7 @@ public final class ServerCardRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.ServerCard(title, subtitle, modifier, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Tag 3: FilesScreen's sort menu (ColumnScope): one entry per SortMode, the current one highlighted. Choosing the
  * current mode flips the direction, another mode selects it; either closes the menu.
  */
-public final class SortMenuContent implements kj1 {
+public final class SortMenuContent implements Source {
    public final int tag;
    public final c74 sortMode;
    public final c74 ascending;
@@ -23,7 +23,7 @@ public final class SortMenuContent implements kj1 {
    }
 
    @Override
-   public Object g(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
       for (SortMode mode : SortMode.values()) {
          boolean current = mode == sortMode.getValue();

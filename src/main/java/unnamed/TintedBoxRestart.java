@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of NebulaComponents.TintedBox: recomposes it with the same arguments (changed | 1). */
-public final class TintedBoxRestart implements jj1 {
+public final class TintedBoxRestart implements Function2<Object, Object, Object> {
    public final jn2 modifier;
    public final long color;
    public final i13 padding;
@@ -23,7 +24,7 @@ public final class TintedBoxRestart implements jj1 {
    }
 
    @Override
-   public Object h(Object composer, Object ignored) {
+   public Object invoke(Object composer, Object ignored) {
       ComposeContext c = (ComposeContext) composer;
       NebulaComponents.TintedBox(modifier, color, padding, onClick, content, c, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;

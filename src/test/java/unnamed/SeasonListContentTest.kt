@@ -23,7 +23,7 @@ class SeasonListContentTest {
 
     /** The chip row's labels; clicks on its chips are recorded. */
     private fun chips(states: Map<String, DownloadItem>, seasons: List<SeasonGroup> = emptyList(), season: Int = 0): List<String> {
-        host.setContent(ComposableBlock(0, jj1 { c, _ ->
+        host.setContent(ComposableBlock(0, { c: Any?, _: Any? ->
             SeasonListContent(false, { clicked.add("list") }, false, seasons, states, AnimeEntry("a1", "A"), true,
                 { d, enabled -> clicked.add(listOf(d, enabled)) }, { clicked.add(it) }, { clicked.add((it as AnimeEntry).id) },
                 IntValueHolder(season)).invoke(null, c, 0)
