@@ -1,6 +1,7 @@
 // Stand-in for R8-merged lambdas: spacedBy alignment fns (tags 1, 2), dialog title (5).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class AlignLambda implements Function2<Object, Object, Object> {
@@ -17,7 +18,7 @@ public class AlignLambda implements Function2<Object, Object, Object> {
             case 2:
                 return 0;
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AlignLambda tag " + tag);
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class CompositionScope implements si0, ComposeContext.Disposable {
+public final class CompositionScope implements CoroutineScope, ComposeContext.Disposable {
     private final CoroutineContext context;
 
     public CompositionScope(CoroutineScope parent) {

@@ -1,6 +1,7 @@
 // Stand-in for Compose's pointer-input jobs (kinds 1, 2): this host delivers no pointer events, so each job ends at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class PointerJob extends SuspendBlock implements Function2<Object, 
     @Override
     public Object invokeSuspend(Object result) {
         SharedFunctions.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's compiled pointer-tracking suspend lambda (a SuspendBlock): marks the gesture state as tracked in its mode.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class PointerTrackingBlock extends SuspendBlock implements Function
     public Object invokeSuspend(Object result) {
         SharedFunctions.throwOnFailure(result);
         state.mode = mode;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

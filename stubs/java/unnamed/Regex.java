@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 
-public class Regex implements fj3 {
+public class Regex {
     public final Pattern pattern;
     private final kotlin.text.Regex regex;
 

@@ -1,6 +1,7 @@
 // Stand-in for the lambda group of coil3's ComponentRegistry.Builder.add(lazy factory, type) (tag 7): one (factory, type) pair.
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Collections;
 
 import kotlin.Lazy;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class RegistryEntry implements Function0<Object> {
     private final int tag;
     private final Object lazyFactory;
-    private final KotlinClassRef type;
+    private final KClass type;
 
-    public RegistryEntry(int tag, Object lazyFactory, KotlinClassRef type) {
+    public RegistryEntry(int tag, Object lazyFactory, KClass type) {
         this.tag = tag;
         this.lazyFactory = lazyFactory;
         this.type = type;

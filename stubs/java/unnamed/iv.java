@@ -1,6 +1,7 @@
 // Stand-in for Compose's BasicTextField(String): an editable field node whose edits go to onValueChange.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class iv {
             UiNode field = ((ComposeContext) c).leaf(UiNode.FIELD, EmptyModifier.INSTANCE);
             field.text = value;
             field.onValueChange = readOnly ? null : onValueChange;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         composer.layout(new sh2(), modifier, () -> {
             if (decorationBox != null) {

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged bits: Canvas, tween/infiniteRepeatable specs, the ChevronRight icon and two icon-button contents.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +9,12 @@ public final class iz1 {
     /** IconButton content: the back arrow. */
     public static final Function2 i = (composer, changed) -> {
         ts1.a(IconVector.named("ArrowBack"), null, null, 0L, (ComposeContext) composer, 48, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     /** IconButton content: the sort icon. */
     public static final Function2 j = (composer, changed) -> {
         ts1.a(IconVector.named("Sort"), null, null, 0L, (ComposeContext) composer, 48, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     /** Canvas: no drawing here, an empty box. */

@@ -1,14 +1,16 @@
 // Stand-in for lifecycle's InitializerViewModelFactoryBuilder: class -> initializer(extras).
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class kw1 {
-    public final Map<c60, Function1> initializers = new HashMap<>();
+    public final Map<KClass, Function1> initializers = new HashMap<>();
 
-    public void a(c60 modelClass, Function1 initializer) {
+    public void a(KClass modelClass, Function1 initializer) {
         initializers.put(modelClass, initializer);
     }
 
@@ -16,10 +18,10 @@ public final class kw1 {
         return this;
     }
 
-    public Object create(c60 modelClass, Object extras) {
+    public Object create(KClass modelClass, Object extras) {
         Function1 initializer = initializers.get(modelClass);
         if (initializer == null) {
-            throw new IllegalArgumentException("No initializer set for given class " + modelClass.jClass.getName());
+            throw new IllegalArgumentException("No initializer set for given class " + JvmClassMappingKt.getJavaClass(modelClass).getName());
         }
         return initializer.invoke(extras);
     }

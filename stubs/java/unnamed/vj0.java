@@ -1,6 +1,7 @@
 // Stand-in for R8-merged kotlin CollectionsKt bits, Compose's rememberSaveable, and two empty composable singletons.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -9,9 +10,9 @@ import java.util.List;
 
 public final class vj0 {
     /** Empty composable: default trailing content of TitledHeader. */
-    public static final Function2 a = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Function2 a = (composer, changed) -> Unit.INSTANCE;
     /** Empty composable: default footer of FolderCard. */
-    public static final Function2 b = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Function2 b = (composer, changed) -> Unit.INSTANCE;
 
     public static List B(Object[] items) {
         return items.length > 0 ? Arrays.asList(items) : new ArrayList();

@@ -23,7 +23,7 @@ class AnimeRepository {
         @Suppress("LocalVariableName")
         val nextYear2 = nextYear
         @Suppress("LocalVariableName")
-        var map = Text.trimIndent("\n            query {\n              trending: Page(perPage: 25) { media(type: ANIME, sort: TRENDING_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              recent: Page(perPage: 50) { airingSchedules(airingAt_greater: ${nowUnix - 604800L}, airingAt_lesser: $nowUnix, sort: TIME_DESC) { episode airingAt media { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } } }\n              next: Page(perPage: 50) { airingSchedules(airingAt_greater: $nowUnix, airingAt_lesser: ${nowUnix + 86400L}, sort: TIME) { episode airingAt media { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } } }\n              season: Page(perPage: 25) { media(type: ANIME, season: $season, seasonYear: $year, sort: POPULARITY_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              top: Page(perPage: 25) { media(type: ANIME, sort: SCORE_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              upcoming: Page(perPage: 25) { media(type: ANIME, season: $nextSeason2, seasonYear: $nextYear2, sort: POPULARITY_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n            }\n        ")
+        var map = "\n            query {\n              trending: Page(perPage: 25) { media(type: ANIME, sort: TRENDING_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              recent: Page(perPage: 50) { airingSchedules(airingAt_greater: ${nowUnix - 604800L}, airingAt_lesser: $nowUnix, sort: TIME_DESC) { episode airingAt media { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } } }\n              next: Page(perPage: 50) { airingSchedules(airingAt_greater: $nowUnix, airingAt_lesser: ${nowUnix + 86400L}, sort: TIME) { episode airingAt media { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } } }\n              season: Page(perPage: 25) { media(type: ANIME, season: $season, seasonYear: $year, sort: POPULARITY_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              top: Page(perPage: 25) { media(type: ANIME, sort: SCORE_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n              upcoming: Page(perPage: 25) { media(type: ANIME, season: $nextSeason2, seasonYear: $nextYear2, sort: POPULARITY_DESC, isAdult: false) { id title { english romaji } seasonYear season episodes averageScore genres format isAdult\ncoverImage { extraLarge large } bannerImage description(asHtml: false) } }\n            }\n        ".trimIndent()
         val data = postQuery(map)
         // Each section is parsed on its own, and elements that parseMedia rejects are dropped.
         val trendingMedia = JsonHelper.asArray(JsonHelper.field(JsonHelper.field(data, "trending"), "media"))
@@ -155,7 +155,7 @@ class AnimeRepository {
                             val airingAt = JsonHelper.asString(JsonHelper.field(element, "airingAt"))
                             // airingAt is read as a string and parsed. An entry without a parsable
                             // value is dropped, as are entries missing an episode or valid media.
-                            val parsedAiringAt = if (airingAt == null) null else TextUtils.parseLong(airingAt)
+                            val parsedAiringAt = if (airingAt == null) null else airingAt.toLongOrNull()
                             if (parsedAiringAt != null) {
                                 val longValue = parsedAiringAt
                                 airingEntry = AiringEntry(media, intValue, longValue)
@@ -195,8 +195,7 @@ class AnimeRepository {
             if (title == null) {
                 return null
             }
-            val str = "anilist:"
-            val anilistId = StringFormat.id(intValue, str)
+            val anilistId = "anilist:$intValue"
             val seasonYear = JsonHelper.asInt(JsonHelper.field(obj, "seasonYear"))
             val type = MediaType.ANIME
             val extraLargeCover = JsonHelper.asString(JsonHelper.field(JsonHelper.field(obj, "coverImage"), "extraLarge"))
@@ -223,7 +222,7 @@ class AnimeRepository {
             val year = JsonHelper.asInt(JsonHelper.field(obj, "seasonYear"))
             @Suppress("LocalVariableName")
             var season3: String? = listOfNotNull(season, if (year == null) null else "$year").joinToString(" ")
-            if (StringUtils2.isBlank(season3)) {
+            if (season3.isNullOrBlank()) {
                 season3 = null
             }
             val genreArray = JsonHelper.asArray(JsonHelper.field(obj, "genres"))
@@ -242,7 +241,7 @@ class AnimeRepository {
             if (description != null) {
                 @Suppress("LocalVariableName")
                 val compile = Pattern.compile("<[^>]+>")
-                plainDescription = StringUtils2.trim(compile.matcher(description).replaceAll("")).toString()
+                plainDescription = compile.matcher(description).replaceAll("").trim()
             }
             val format = JsonHelper.asString(JsonHelper.field(obj, "format"))
             return MediaItem(anilistId, title, seasonYear, type, cover, banner, null, null, list, plainDescription, score, episodes, season3, null, format)

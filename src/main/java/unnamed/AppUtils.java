@@ -6,14 +6,10 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Merged helpers: the state-flow factory and the announcements notification channel.
+ * The announcements notification channel.
  */
 public final class AppUtils {
     private AppUtils() {}
-
-    public static StateCell stateOf(Object initial) {
-        return new StateCell(initial);
-    }
 
     /** Creates the "announcements" channel that push notifications are posted to (API 26+). */
     public static void initialize(Context context) {

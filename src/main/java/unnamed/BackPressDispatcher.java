@@ -25,7 +25,7 @@ public final class BackPressDispatcher {
             // The registration is appended to the dispatcher inactive, before its lifecycle
             // observer is added.
             registration.setActive(false);
-            CollectionUtils.append(this.getCallbackDispatcher().callbacks, registration);
+            this.getCallbackDispatcher().callbacks.add(registration);
             // Keeps the registration tied to the owner's lifecycle
             final LifecycleBinding observer = new LifecycleBinding(registration, this, lifecycle);
             lifecycle.addObserver(observer);

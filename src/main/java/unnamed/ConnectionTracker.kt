@@ -120,7 +120,7 @@ class ConnectionTracker(variant: Int) {
         val first = runCatching {
             val url = "https://api.themoviedb.org/3/search/$str?api_key=&query=$encode${encode2 ?: ""}"
             val response = ApiClient.fetchJson(url) as JsonObjectNode
-            CollectionUtils.firstOrNull(JsonUtils.asArray(JsonUtils.get(response, "results"))) as JsonObjectNode?
+            JsonUtils.asArray(JsonUtils.get(response, "results")).firstOrNull() as JsonObjectNode?
         }.getOrNull() ?: return u
 
         // Only fields that are null are filled in. Existing values are never overwritten.

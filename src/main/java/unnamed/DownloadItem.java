@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all six fields, so any change in bytes or progress makes a different
  * value.
@@ -47,7 +49,7 @@ public final class DownloadItem {
                 final DownloadItem obj = (DownloadItem)other;
                 // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, matching
                 // Float.hashCode.
-                if(ObjectsUtil.areEqual(this.id, obj.id) && this.meta.equals(obj.meta) && this.state == obj.state && this.bytes == obj.bytes && this.total == obj.total && Float.compare(this.progress, obj.progress) == 0) {
+                if(Intrinsics.areEqual(this.id, obj.id) && this.meta.equals(obj.meta) && this.state == obj.state && this.bytes == obj.bytes && this.total == obj.total && Float.compare(this.progress, obj.progress) == 0) {
                     return true;
                 }
                 return false;

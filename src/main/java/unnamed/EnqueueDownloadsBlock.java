@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -43,6 +44,6 @@ public final class EnqueueDownloadsBlock extends SuspendBlock implements Functio
                 downloads.enqueue(details.id + "|" + episode.id, new DownloadMeta(name + " " + episode.title, episode.streamUrl));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +55,7 @@ public abstract class FileBrowserUi {
 				String segment = (String) item;
 				// Without a visible root, the first segment stands in for it
 				if (showRoot || index > 0) {
-					fj3 pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
+					Regex pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
 					String trimmed = m84.S(segment, '/');
 					String label = jz1.v(m84.N(trimmed, '/', trimmed));
 					// Segment crumbs are numbered from 1 in list order, whether or not the root is
@@ -184,7 +190,7 @@ public abstract class FileBrowserUi {
 			} else {
 				sizeText = null;
 			}
-			ArrayList details = sj.M(new String[]{date, sizeText});
+			List details = ArraysKt.filterNotNull(new String[]{date, sizeText});
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 rowModifier = jz1.U(xl.l(b24.d(base, 1.0F), enabled, null, onClick, 14), 16.0F, 8.0F);
 			ew centerAlignment = wb1.C;
@@ -343,9 +349,9 @@ public abstract class FileBrowserUi {
 				q10.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			c60 modelClass = cj3.a(FilesViewModel.class);
+			KClass modelClass = Reflection.getOrCreateKotlinClass(FilesViewModel.class);
 			kw1 initializers = new kw1();
-			initializers.a(cj3.a(FilesViewModel.class), initializer);
+			initializers.a(Reflection.getOrCreateKotlinClass(FilesViewModel.class), initializer);
 			FilesViewModel viewModel = (FilesViewModel) h84.h(modelClass, owner, key, initializers.b(), owner instanceof nn1 ? ((nn1) owner).e() : al0.b, composer);
 			c74 state = jz1.p(viewModel.uiState, composer, 0);
 			ProviderItem providerItem = viewModel.repository.providers.find(viewModel.providerId);
@@ -448,7 +454,7 @@ public abstract class FileBrowserUi {
 				if (!(Boolean) sortAscending.getValue()) {
 					comparator = comparator.reversed();
 				}
-				sorted = q70.w0(matches, new m90(groupOrder, comparator));
+				sorted = q70.w0(matches, ComparisonsKt.then(groupOrder, comparator));
 				composer.i0(sorted);
 			}
 			List visibleEntries = (List) sorted;
@@ -472,7 +478,7 @@ public abstract class FileBrowserUi {
 			String lastSegment = (String) q70.p0(((FilesUiState) state.getValue()).path);
 			String title;
 			if (lastSegment != null) {
-				fj3 pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
+				Regex pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
 				String trimmed = m84.S(lastSegment, '/');
 				title = jz1.v(m84.N(trimmed, '/', trimmed));
 				if (title != null) {
@@ -556,7 +562,7 @@ public abstract class FileBrowserUi {
 			} else {
 				latencyText = null;
 			}
-			tf4.b(q70.n0(sj.M(new String[]{serverLabel, latencyText}), "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(14), null,
+			tf4.b(q70.n0(ArraysKt.filterNotNull(new String[]{serverLabel, latencyText}), "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(14), null,
 					0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			composer.p(true);
 			boolean searchToggleChanged = composer.f(searchVisible) | composer.f(query);
@@ -748,7 +754,7 @@ public abstract class FileBrowserUi {
 					retry = new RetryReference(0, viewModel, FilesViewModel.class, "retry", "retry()V", 0, 0, 2);
 					composer.i0(retry);
 				}
-				NebulaComponents.IconCard(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (Function0) (uj1) retry, composer, 3120, 16);
+				NebulaComponents.IconCard(folderOffIcon, "Couldn't open this folder", message, "Try again", null, (Function0) retry, composer, 3120, 16);
 				composer.r();
 				composer.s();
 			} else if ((isPosterMode(showPosters) ? posterEntries : visibleEntries).isEmpty()) {
@@ -848,7 +854,7 @@ public abstract class FileBrowserUi {
 				requestFocus = new SearchFocusEffect(focusRequester, null, 1);
 				composer.i0(requestFocus);
 			}
-			gh2.e(composer, (Function2) requestFocus, tn4.a);
+			gh2.e(composer, (Function2) requestFocus, Unit.INSTANCE);
 			zn3 shape = ao3.b(12.0F);
 			TextFieldFocus fieldLayout = PlatformHelpers.c(12.0F, composer);
 			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
@@ -1004,7 +1010,7 @@ public abstract class FileBrowserUi {
 	 * and playable files are cached and selected.
 	 */
 	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, rq2 posterMode, rq2 query, DirectoryEntry entry) {
-		f74 state = viewModel.mutableUiState;
+		MutableStateFlow state = viewModel.mutableUiState;
 		MediaRepository repository = viewModel.repository;
 		DirectoryMediaProvider modelProvider = viewModel.provider;
 		boolean directory = entry.isDirectory();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,8 +18,8 @@ public final class FilesViewModel {
    public final MediaRepository repository;
    public final String providerId;
    public final DirectoryMediaProvider provider;
-   public final f74 mutableUiState;
-   public final lg3 uiState;
+   public final MutableStateFlow mutableUiState;
+   public final StateFlow uiState;
    private final AtomicInteger generation = new AtomicInteger();
 
    /** providerId: the server's id (route {server}); startPath: the folder to open first, or null for the top. */
@@ -31,7 +34,7 @@ public final class FilesViewModel {
       } else if (topDepth() == 1) {
          start.add(provider.roots().get(0));
       }
-      this.mutableUiState = new f74(new FilesUiState(Collections.emptyList(), start, true, false));
+      this.mutableUiState = StateFlowKt.MutableStateFlow(new FilesUiState(Collections.emptyList(), start, true, false));
       this.uiState = mutableUiState;
       navigateTo(start);
    }

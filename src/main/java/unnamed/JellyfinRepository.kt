@@ -159,7 +159,7 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
         }
         val year = JsonUtils.asInt(JsonUtils.field(k, "ProductionYear"))
         val ticks: Number? = JsonUtils.asString(JsonUtils.field(k, "RunTimeTicks"))
-            ?.let { StringHelpers.parseNumber(it) }
+            ?.let { it.toLongOrNull() ?: it.toDoubleOrNull() }
         return MediaInfo(
             id = MediaInfo.buildId(type, name, year),
             type = type,
@@ -171,7 +171,7 @@ class JellyfinRepository(private val config: ApiConfig) : MediaProvider {
             genres = JsonUtils.asList(JsonUtils.field(k, "Genres"))
                 .mapNotNull { JsonUtils.asString(it) }.take(3),
             rating = JsonUtils.asString(JsonUtils.field(k, "CommunityRating"))
-                ?.let { DoubleParser.parse(it) },
+                ?.toDoubleOrNull(),
             durationDetails = ticks?.let {
                 // One minute is 600,000,000 ticks, so 54,000,000,000 ticks gives 90 minutes, shown
                 // as "1h 30m". Anything under a minute shows "0m".

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +61,7 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
         if (kind == 0 && !pages.getLoading() && !pages.getFailed() && boxItems.size() > asked[0]) {
             asked[0] = boxItems.size();
             pages.setLoading(true);
-            KtUtils.launch(c.host.scope(), null, (s, k) -> PageLoadTaskKt.loadPage(box, repository, pages, loaded::setValue, (Continuation) k), 3);
+            BuildersKt.launch(c.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> PageLoadTaskKt.loadPage(box, repository, pages, loaded::setValue, (Continuation) k));
         }
         List<MediaItem> items = new ArrayList<>();
         for (Object item : (List) loaded.getValue()) {
@@ -78,6 +82,6 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
             NebulaComponents.IconCard((IconVector) RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
                     .concat(" didn't answer. Check you're still on a BDIX network."), null, null, null, c, 0, 0x20);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         } else {
             home((ComposeContext) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void root(ComposeContext c) {
@@ -68,7 +69,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
                 MediaItem media = (MediaItem) item;
                 graph.repository.mediaCache.putIfAbsent(media.id, media);
                 nav.navigate("details/" + enc(media.id));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             Function2 play = (id, ep) -> playFrom(nav, id, ep, null);
             Function3 playFrom = (id, ep, server) -> playFrom(nav, id, ep, server);
@@ -82,13 +83,13 @@ public final class MainScreenContent implements Function4<Object, Object, Object
             c.U(-1063529469, 0, System.identityHashCode(entry), null);
             entry.destination.content.invoke(null, entry, c, 0);
             c.p(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         UpdateInfo update = (UpdateInfo) jz1.p(graph.updater.getLatest(), c, 0).getValue();
         if ((Boolean) jz1.p(graph.updater.getNewer(), c, 0).getValue()) {
             NebulaComponents.ActionSheet(update.versionName, graph.updater::install, () -> {
                 graph.updater.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0);
         }
     }
@@ -100,7 +101,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         remember(c, () -> HomeJobsKt.loadAnime(repository));
         NebulaComponents.ServerCard(null, null, new ClickElement(true, () -> {
             navigator.navigate("servers");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), c, 0, 3);
         if (home.connecting) {
             NebulaComponents.PingIndicator(0L, 0.0F, c, 0, 3);
@@ -108,7 +109,10 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         if (Boolean.TRUE.equals(stateValue.getValue())) {
             DownloadController downloads = screenState.graph.downloads;
             java.util.Map states = (java.util.Map) jz1.p(downloads.states, c, 0).getValue();
-            NebulaComponents.ClickableHeader("Downloads", states.size(), () -> ((MainActivity) c.host.getContext()).showDownloads.updateState(null, Boolean.FALSE), c, 0);
+            NebulaComponents.ClickableHeader("Downloads", states.size(), () -> {
+                ((MainActivity) c.host.getContext()).showDownloads.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, c, 0);
             for (Object value : states.values()) {
                 DownloadItem download = (DownloadItem) value;
                 // "titleId|episodeId": a saved one plays through the player route, any other is queued again.
@@ -121,7 +125,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         for (Section section : home.sections) {
             NebulaComponents.ChipSection(section, item -> callback.invoke(item), null, () -> {
                 navigator.navigate("shelf/" + enc(section.name));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0, 0);
         }
         if (anime != null && !anime.trending.isEmpty()) {
@@ -130,10 +134,10 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         for (ProviderEntries provider : home.providerEntries) {
             NebulaComponents.BrowseFoldersHeader(provider.id, provider.links, link -> {
                 navigator.navigate("files/" + enc(provider.id) + "?path=" + enc(((DirectoryLink) link).id));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, () -> {
                 navigator.navigate("servers");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0);
         }
     }
@@ -141,7 +145,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
     static Object playFrom(RouteNavigator nav, Object id, Object ep, Object server) {
         String query = (ep == null ? "" : "&ep=" + enc((String) ep)) + (server == null ? "" : "&server=" + enc((String) server));
         nav.navigate("player/" + enc((String) id) + query.replaceFirst("^&", "?"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A value kept in the composer's slot at this position, made once. */

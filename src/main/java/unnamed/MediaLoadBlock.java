@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -53,6 +54,6 @@ public final class MediaLoadBlock extends SuspendBlock implements Function2<Obje
         }
         trackState.setValue(result);
         loadingState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

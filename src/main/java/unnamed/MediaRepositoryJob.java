@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +50,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
 
    @Override
    public final Object invoke(Object arg, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       // Variants 0 and 1 discard the block's result and return unit; all other variants return the
       // result.
@@ -124,19 +134,19 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1:
          SharedFunctions.throwOnFailure(result);
          ((ValueSink)this.subject).accept((SinkKey)this.first, (Long)this.second);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2: {
          SharedFunctions.throwOnFailure(result);
          StreamInfo stream = (StreamInfo)this.first;
-         UnitValue done;
+         Unit done;
          // A null stream does nothing, and the loading flag stays untouched.
          if (stream == null) {
-            done = UnitValue.INSTANCE;
+            done = Unit.INSTANCE;
          } else {
             ((MutableValue)this.subject).setValue(Boolean.FALSE);
             HttpSourceFactory httpFactory = new HttpSourceFactory(0);
@@ -151,7 +161,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
             if (referer != null) {
                headers = Collections.singletonMap("Referer", referer);
             } else {
-               headers = EmptyMapHolder.INSTANCE;
+               headers = MapsKt.emptyMap();
             }
 
             RequestHeaders requestHeaders = (RequestHeaders)httpFactory.requestProperties;
@@ -192,7 +202,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
             playerImpl.setSources(sources, -1, -9223372036854775807L, true);
             ((PlayerImpl)(ExoPlayer)this.second).prepare();
             ((PlayerImpl)(ExoPlayer)this.second).setPlayWhenReady(true);
-            done = UnitValue.INSTANCE;
+            done = Unit.INSTANCE;
          }
 
          return done;
@@ -208,7 +218,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
             // "list.json" writes "list.json.tmp" in the same directory, then renames it over the
             // target. A failed rename yields false as the saved value, not a failure.
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(StoredItems.Companion.serializer(), new StoredItems(items)));
+            FilesKt.writeText(temp, Json.Default.encodeToString(StoredItems.Companion.serializer(), new StoredItems(items)), Charsets.UTF_8);
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);
@@ -222,8 +232,8 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
          PointerScope pointerScope = (PointerScope)this.first;
          GestureTarget target = (GestureTarget)this.second;
          // Starts two pointer jobs in the same scope and returns the second job.
-         KtUtils.launch(scope, null, new PointerJob(pointerScope, target, null, 1), 1);
-         return KtUtils.launch(scope, null, new PointerJob(pointerScope, target, null, 2), 1);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointerJob(pointerScope, target, null, 1));
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointerJob(pointerScope, target, null, 2));
       }
       case 5: {
          SharedFunctions.throwOnFailure(result);
@@ -242,7 +252,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
                } catch (Throwable e) {
                   // The cursor is closed with the error attached and the error is rethrown; the
                   // outer catch turns it into a failure.
-                  CloseUtils.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                   throw e;
                }
 
@@ -261,13 +271,13 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
                try {
                   bytes = Common.readBytes(stream);
                } catch (Throwable e) {
-                  CloseUtils.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   throw e;
                }
 
                stream.close();
                // Pick the parser from the file extension; SubRip is the fallback.
-               String extension = StringOps.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+               String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                CueParser parser;
                switch (extension) {
                   case "ass":
@@ -298,7 +308,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
 
                // The label is the name without its last extension. A file with no timed cues gives
                // no track.
-               track = timedCues.isEmpty() ? null : new SubtitleTrack(StringOps.substringBeforeLast(name, '.'), timedCues);
+               track = timedCues.isEmpty() ? null : new SubtitleTrack(StringsKt.substringBeforeLast(name, '.', name), timedCues);
             }
          } catch (Throwable e) {
             track = new OutcomeFailure(e);
@@ -316,7 +326,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
          try {
             File target = repository.animeCacheFile;
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(AnimeCache.Companion.serializer(), cache));
+            FilesKt.writeText(temp, Json.Default.encodeToString(AnimeCache.Companion.serializer(), cache), Charsets.UTF_8);
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);
@@ -338,7 +348,7 @@ public final class MediaRepositoryJob extends SuspendBlock implements Function2<
          try {
             File target = repository.homeCacheFile;
             File temp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileUtils.writeText(temp, JsonFormat.DEFAULT.encode(HomeCache.Companion.serializer(), cache));
+            FilesKt.writeText(temp, Json.Default.encodeToString(HomeCache.Companion.serializer(), cache), Charsets.UTF_8);
             saved = temp.renameTo(target);
          } catch (Throwable e) {
             saved = new OutcomeFailure(e);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +46,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
     public final Object invoke(Object argument) {
         int kind = this.kind;
         int index = 0;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object sixth = this.sixth;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -52,8 +58,8 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 LayoutChild[] children = (LayoutChild[]) first;
                 List measured = (List) second;
                 LayoutScope scope = (MeasureContext) third;
-                IntHolder width = (IntHolder) fourth;
-                IntHolder height = (IntHolder) fifth;
+                Ref.IntRef width = (Ref.IntRef) fourth;
+                Ref.IntRef height = (Ref.IntRef) fifth;
                 BoxPolicy policy = (BoxPolicy) sixth;
                 PlacementContext placement = (PlacementContext) argument;
                 // Children and measured results are walked in lockstep by position, so measured
@@ -66,7 +72,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                     child.getClass();
                     // Width, height and layout direction are read afresh for each child, at the
                     // time of invocation.
-                    BoxLayout.placeChild(placement, child, (MeasuredItem) measured.get(measuredIndex), scope.getLayoutDirection(), width.value, height.value, policy.alignment);
+                    BoxLayout.placeChild(placement, child, (MeasuredItem) measured.get(measuredIndex), scope.getLayoutDirection(), width.element, height.element, policy.alignment);
                     ++index;
                     ++measuredIndex;
                 }
@@ -98,7 +104,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                     controller.getClass();
                     target.getClass();
                     name.getClass();
-                    Extensions.launch(controller.scope, null, new EnqueueDownloadsBlock(items, target, controller, details, name, null), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnqueueDownloadsBlock(items, target, controller, details, name, null));
                 }
                 return unit;
             }
@@ -126,7 +132,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 pathBuilder.optional = true;
                 ArgumentType pathType = pathBuilder.type;
                 RouteArgument pathArgument = new RouteArgument(pathType == null ? stringType : pathType, pathBuilder.nullable, pathBuilder.optional);
-                List pathArguments = Lists.listOfOne(new NamedArgument("path", pathArgument));
+                List pathArguments = CollectionsKt.listOf(new NamedArgument("path", pathArgument));
                 ComposableBlock filesBlock = new ComposableBlock(1868434801, new RoutedScreen(navigator, callback, biCallback), true);
                 // Routes that declare arguments pass their list with 252, while routes without any
                 // pass null with 254.
@@ -137,7 +143,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 typeBuilder.optional = true;
                 ArgumentType typeType = typeBuilder.type;
                 RouteArgument typeArgument = new RouteArgument(typeType == null ? stringType : typeType, typeBuilder.nullable, typeBuilder.optional);
-                List typeArguments = Lists.listOfOne(new NamedArgument("type", typeArgument));
+                List typeArguments = CollectionsKt.listOf(new NamedArgument("type", typeArgument));
                 ComposableBlock shelfBlock = new ComposableBlock(-629082032, new ListingScreen(navigator, callback, 0), true);
                 Extensions.addDestination(graph, "shelf/{title}?type={type}", typeArguments, shelfBlock, 252);
                 ComposableBlock categoryBlock = new ComposableBlock(1168368431, new ListingScreen(navigator, callback, 1), true);
@@ -156,7 +162,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 serverBuilder.optional = true;
                 ArgumentType serverType = serverBuilder.type;
                 NamedArgument serverArgument = new NamedArgument("server", new RouteArgument(serverType != null ? serverType : stringType, serverBuilder.nullable, serverBuilder.optional));
-                List playerArguments = Lists.listOf(new NamedArgument[]{episodeArgument, serverArgument});
+                List playerArguments = CollectionsKt.listOf(new NamedArgument[]{episodeArgument, serverArgument});
                 ComposableBlock playerBlock = new ComposableBlock(468302061, new NavigatorScreen(navigator, 0), true);
                 // Both ep and server are declared nullable and optional, alongside the id path
                 // segment.
@@ -191,7 +197,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 MutableValue secondState = (MutableValue) sixth;
                 Uri uri = (Uri) argument;
                 uri.getClass();
-                Extensions.launch(scope, null, new MediaLoadBlock(context, uri, player, firstState, resume, secondState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadBlock(context, uri, player, firstState, resume, secondState, null));
                 return unit;
             }
         }

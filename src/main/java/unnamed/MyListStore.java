@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 /** The "My List" store: v is a state flow of MyListState (the saved items, newest first), read from and saved to list.json. */
 public final class MyListStore {
    public final ListFileStore store;
-   public final f74 v;
+   public final MutableStateFlow v;
 
    public MyListStore(File directory) {
       store = new ListFileStore(directory);
@@ -18,7 +22,7 @@ public final class MyListStore {
          saved.addAll(HttpClient.INSTANCE.getJson().decodeFromString(StoredItems.Companion.serializer(), kotlin.io.FilesKt.readText(store.file, kotlin.text.Charsets.UTF_8)).items);
       } catch (Exception missingOrUnreadable) {
       }
-      v = new f74(new MyListState(saved));
+      v = StateFlowKt.MutableStateFlow(new MyListState(saved));
    }
 
    /** Removes the item (matched by id) when saved, else adds it first; then saves the list in scope (MediaRepositoryJob 3). */
@@ -36,6 +40,6 @@ public final class MyListStore {
          next.add(0, item);
       }
       v.setValue(new MyListState(next));
-      KtUtils.launch(scope, Dispatchers.getIO(), new MediaRepositoryJob(store, new ArrayList(next), null, 3), 2);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaRepositoryJob(store, new ArrayList(next), null, 3));
    }
 }

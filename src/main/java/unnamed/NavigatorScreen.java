@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -42,10 +46,10 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
                 ApiConfig config = ((ProviderItem) server).config;
                 NebulaComponents.ServerCard(config.name, config.type.name(), new ClickElement(repository.providers.getProvider(config.id) instanceof DirectoryMediaProvider, () -> {
                     navigator.navigate("files/" + MainScreenContent.enc(config.id));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), c, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String id = entry.getString("id");
         String episodeId = kind == 0 ? entry.getString("ep") : null;
@@ -97,7 +101,7 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         Object played = c.N();
         if (url != null && !url.equals(played)) {
             c.i0(url);
-            KtUtils.launch(c.host.scope(), null, new MediaRepositoryJob(new StreamInfo(url, null, null), player, loading, null), 3);
+            BuildersKt.launch(c.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaRepositoryJob(new StreamInfo(url, null, null), player, loading, null));
         }
         Exception failure = (Exception) error.getValue();
         if (item != null && failure != null) {
@@ -125,8 +129,8 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         }
         NebulaComponents.IconLabel(loaded != null ? loaded.label : "Subtitles", null, null, 0.0F, null, () -> {
             picker.launch(new String[] {"*/*"});
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0, 30);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

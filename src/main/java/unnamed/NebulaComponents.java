@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,10 +152,10 @@ public abstract class NebulaComponents {
         // Calling getClass on a null item throws a NullPointerException before any state is read.
         item.getClass();
         MyListStore store = ((Dependencies) composer.j(LocalDependencies.a)).b;
-        lg3 flow = (lg3) store.v;
+        StateFlow flow = store.v;
         boolean selected = false;
         c74 state = jz1.p(flow, composer, 0);
-        // A new si0 scope is made by gh2.A and handed to i0 only when N yields the pd0.a marker.
+        // A new CoroutineScope is made by gh2.A and handed to i0 only when N yields the pd0.a marker.
         // On every other pass the value from N is reused as is.
         Object remembered = composer.N();
         kr4 empty = pd0.a;
@@ -161,7 +163,7 @@ public abstract class NebulaComponents {
             remembered = gh2.A(composer);
             composer.i0(remembered);
         }
-        si0 coroutineScope = (si0) remembered;
+        CoroutineScope coroutineScope = (CoroutineScope) remembered;
         List items = ((MyListState) state.getValue()).a;
         search: {
             // An empty list skips the scan, so selected stays false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,7 +18,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerScope scope, Continuation continuation) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       GestureState state = this.state;
       switch(this.variant) {

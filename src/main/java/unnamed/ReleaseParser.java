@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class ReleaseParser {
-  public static final Set stopWords = SetFactory.setOf(new String[]{
+  public static final Set stopWords = SetsKt.setOf(new String[]{
       "", "", "", "", "", "", "", "", "", "", "", ""
   });
 
-  public static final Set containerExtensions = SetFactory.setOf(new String[]{
+  public static final Set containerExtensions = SetsKt.setOf(new String[]{
       "", "", "", ""
   });
 
-  public static final Set imageExtensions = SetFactory.setOf(new String[]{
+  public static final Set imageExtensions = SetsKt.setOf(new String[]{
       "jpg", "jpeg", "png", ""
   });
 
@@ -43,15 +47,15 @@ public abstract class ReleaseParser {
 
   public static String normalizeKey(String input) {
       input.getClass();
-      String extension = StringUtils2.afterLastOr(input, '.', "").toLowerCase(Locale.ROOT);
+      String extension = StringsKt.substringAfterLast(input, '.', "").toLowerCase(Locale.ROOT);
       extension.getClass();
       return extension;
    }
 
   public static boolean isJunkTitle(String input) {
       input.getClass();
-      String trimmed = StringUtils2.trim(input).toString();
-      return yearOnlyPattern.matches(trimmed) || StringUtils2.isBlank(parseRelease(input).title) || junkPattern.containsMatchIn(input);
+      String trimmed = StringsKt.trim(input).toString();
+      return yearOnlyPattern.matches(trimmed) || StringsKt.isBlank(parseRelease(input).title) || junkPattern.containsMatchIn(input);
    }
 
   public static boolean isStopWord(String input) {
@@ -63,7 +67,7 @@ public abstract class ReleaseParser {
       input.getClass();
       String lower = input.toLowerCase(Locale.ROOT);
       lower.getClass();
-      String replaced = TextUtils.replace(lower, "&", "and");
+      String replaced = StringsKt.replace(lower, "&", "and", false);
       Pattern pattern = Pattern.compile("");
       pattern.getClass();
       String cleaned = pattern.matcher(replaced).replaceAll("");
@@ -73,13 +77,13 @@ public abstract class ReleaseParser {
 
   public static ParsedRelease parseRelease(String input) {
       input.getClass();
-      String name = StringUtils2.afterLast(StringUtils2.trim(input).toString(), '/');
+      String name = StringsKt.substringAfterLast(StringsKt.trim(input).toString(), '/', StringsKt.trim(input).toString());
       if (isStopWord(name) || containerExtensions.contains(normalizeKey(name))) {
-         name = StringUtils2.beforeLast(name, '.');
+         name = StringsKt.substringBeforeLast(name, '.', name);
       }
 
       // names with spaces keep their dots unless there are enough to be separators
-      if (StringUtils2.contains(name, ' ')) {
+      if (StringsKt.contains(name, ' ', false)) {
          int dots = 0;
          for (int position = 0; position < name.length(); position++) {
             if (name.charAt(position) == '.') {
@@ -101,7 +105,7 @@ public abstract class ReleaseParser {
       spacePattern.getClass();
       String replaced = spacePattern.matcher(spaced).replaceAll(" ");
       replaced.getClass();
-      String trimmed = StringUtils2.trim(replaced).toString();
+      String trimmed = StringsKt.trim(replaced).toString();
       String text = blankPattern.replaceIn(trimmed);
 
       RegexMatch tvMatch = Regex.find(tvSeriesPattern, text);
@@ -224,8 +228,8 @@ public abstract class ReleaseParser {
          qualityTagStart = null;
       }
 
-      ArrayList cutPoints = ListFactory.listOfNotNull(new Integer[]{yearStart, seasonEpisodeStart, altSeasonEpisodeStart,
-            seasonOnlyStart, resolutionStart, qualityTagStart, StringUtils2.indexOf(text, '[', 0, 6)});
+      List cutPoints = CollectionsKt.listOfNotNull(new Integer[]{yearStart, seasonEpisodeStart, altSeasonEpisodeStart,
+            seasonOnlyStart, resolutionStart, qualityTagStart, StringsKt.indexOf(text, '[', 0, false)});
       ArrayList positiveCutPoints = new ArrayList<>();
       int size = cutPoints.size();
       int index = 0;
@@ -276,7 +280,7 @@ public abstract class ReleaseParser {
       cleanupPattern.getClass();
       String cleaned = cleanupPattern.matcher(text).replaceAll("");
       cleaned.getClass();
-      String title = StringUtils2.trim(cleaned).toString();
+      String title = StringsKt.trim(cleaned).toString();
       char[] trimChars = {};
       title.getClass();
 
@@ -317,7 +321,7 @@ public abstract class ReleaseParser {
          String lower = result.toLowerCase(Locale.ROOT);
          lower.getClass();
          if (result.equals(lower)) {
-            result = Joiner.joinToString(StringUtils2.split(result, new char[]{}), " ", null, null, new TokenTransform(0), 30);
+            result = CollectionsKt.joinToString(StringsKt.split(result, new char[]{}, false, 0), " ", "", "", -1, "...", new TokenTransform(0));
          }
       }
       return new ParsedRelease(result, year, quality, season, episode, isSeries);
@@ -325,11 +329,11 @@ public abstract class ReleaseParser {
 
   public static Integer parseYear(String input) {
       input.getClass();
-      String trimmed = StringUtils2.trim(input).toString();
+      String trimmed = StringsKt.trim(input).toString();
       RegexMatch match = Regex.find(parenYearPattern, trimmed);
       if (match != null) {
          CharSequence first = (CharSequence) ((MatchGroups) match.groupValues()).get(1);
-         return TextUtils.toIntOrNull((String) (first.length() == 0 ? (String) ((MatchGroups) match.groupValues()).get(2) : first));
+         return StringsKt.toIntOrNull((String) (first.length() == 0 ? (String) ((MatchGroups) match.groupValues()).get(2) : first));
       }
       return null;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 2: the function reference FilesViewModel::retry (IconCard's "Try again" action in FilesScreen). */
-public final class RetryReference implements Function0<Object>, uj1 {
+public final class RetryReference implements Function0<Object> {
    public final int arity;
    public final Object receiver;
    public final Class owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
         } else {
             details(c, entry.getString("id"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void details(ComposeContext c, String id) {
@@ -84,14 +86,14 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
             // A queued or running download stops; none, a stopped or a failed one is queued.
             DownloadItem shown = (DownloadItem) download;
             if (!Boolean.TRUE.equals(enabled)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             return shown != null && (shown.state == 0 || shown.state == 2) ? downloads.stop(shown.id) : enqueue.invoke(Collections.emptyList());
-        }, pending -> ((List) pending).isEmpty() ? UnitValue.INSTANCE : enqueue.invoke(pending), anime -> {
+        }, pending -> ((List) pending).isEmpty() ? Unit.INSTANCE : enqueue.invoke(pending), anime -> {
             if (!item.genres.isEmpty()) {
                 navigator.navigate("category/" + MainScreenContent.enc(item.genres.get(0)));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, seasonIndex).invoke(null, c, 0);
         if (result.seasons.size() > 1) {
             List<PillItem> tabs = new ArrayList<>();
@@ -100,11 +102,11 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
             }
             NebulaComponents.PillTabs(tabs, seasonIndex.getIntValue(), index -> {
                 seasonIndex.setIntValue((Integer) index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0);
         }
         List<EpisodeItem> episodes = result.seasons.isEmpty() ? new ArrayList<>()
-                : result.seasons.get(KtUtils.coerceIn(seasonIndex.getIntValue(), 0, result.seasons.size() - 1)).episodes;
+                : result.seasons.get(RangesKt.coerceIn(seasonIndex.getIntValue(), 0, result.seasons.size() - 1)).episodes;
         String server = result.source;
         if (episodes.isEmpty()) {
             NebulaComponents.ProgressCard(item.title, EmptyModifier.INSTANCE, 56.0F, () -> playFrom.invoke(item.id, null, server), c, 0, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +105,7 @@ public final class SeasonListContent implements Source {
                   display = new Pair(UiFunctions.pauseIcon(), "Paused");
                } else if (progress >= 0.0F) {
                   IconVector icon = ComposeFunctions.progressIcon();
-                  String label = Strings.withSuffix((int) (progress * 100.0F), "%");
+                  String label = (int) (progress * 100.0F) + "%";
                   display = new Pair(icon, label);
                } else {
                   display = new Pair(ComposeFunctions.progressIcon(), "Queued");
@@ -132,10 +135,10 @@ public final class SeasonListContent implements Source {
             composer.startReplaceGroup(-198966904);
             // The seasons list is non-empty here, so the index is clamped into range: with 3
             // seasons, 5 becomes 2 and -1 becomes 0.
-            SeasonGroup season = (SeasonGroup) seasonList.get(KtUtils.coerceIn(this.randomSource.getIntValue(), 0, seasonList.size() - 1));
+            SeasonGroup season = (SeasonGroup) seasonList.get(RangesKt.coerceIn(this.randomSource.getIntValue(), 0, seasonList.size() - 1));
             Iterable episodes = season.episodes;
             // 10 is only a capacity hint for when the episode count is not known up front.
-            ArrayList episodeStates = new ArrayList<>(CollectionUtils.sizeOrDefault(episodes, 10));
+            ArrayList episodeStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             for (EpisodeItem episode : (Iterable<EpisodeItem>) episodes) {
                String animeId = anime.id;
                String episodeId = episode.id;
@@ -158,7 +161,7 @@ public final class SeasonListContent implements Source {
                int next = index + 1;
                // Guards against int overflow of the running index before it is used.
                if (index < 0) {
-                  CollectionErrors.indexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -223,7 +226,7 @@ public final class SeasonListContent implements Source {
                      // Counts completed episodes, throwing on overflow. With 3 completed out of 12
                      // the label reads "3 of 12"; the total includes every episode.
                      if (state != null && state.isCompleted() && ++done < 0) {
-                        CollectionErrors.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -243,7 +246,7 @@ public final class SeasonListContent implements Source {
                } else {
                   composer.startReplaceGroup(1379076012);
                   IconVector icon = ActionIcons.downloadIcon();
-                  String label = Texts.withPrefix(season.number, "Download S");
+                  String label = "Download S" + season.number;
                   boolean dirty = composer.changedInstance(seasonAction) | composer.changed(pending);
                   Object onClick = composer.rememberedValue();
                   if (dirty || onClick == empty) {
@@ -281,6 +284,6 @@ public final class SeasonListContent implements Source {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import java.io.File
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
@@ -58,7 +58,7 @@ class MediaRepositoryJobTest {
 
     /** Plays the stream, then waits until the player's request is answered. */
     private fun play(player: PlayerImpl, loading: MutableValue, stream: StreamInfo?) = runBlocking {
-        (KtUtils.launch(this, null, MediaRepositoryJob(stream, player, loading, null), 3) as Job).join()
+        launch(block = MediaRepositoryJob(stream, player, loading, null) as suspend CoroutineScope.() -> Unit).join()
     }.also { Screens(app).until { player.playbackState != 2 } }
 
     /** The player's requests (the app's start-up refresh may reach the server too). */

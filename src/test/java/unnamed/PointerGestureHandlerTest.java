@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import static org.junit.Assert.*;
 
@@ -16,7 +17,7 @@ public class PointerGestureHandlerTest {
         };
         for (int variant : new int[] {0, 3}) {
             GestureState state = new GestureState();
-            assertSame(UnitValue.INSTANCE, new PointerGestureHandler(state, variant).invoke(new PointerScope() { }, caller));
+            assertSame(Unit.INSTANCE, new PointerGestureHandler(state, variant).invoke(new PointerScope() { }, caller));
             assertEquals(variant == 0 ? 0 : 1, state.mode);
         }
     }

@@ -1,5 +1,8 @@
 package com.prilelor.app;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -35,7 +38,6 @@ import unnamed.LifecycleTracker;
 import unnamed.MainScreenContent;
 import unnamed.MultiCallback;
 import unnamed.NotificationAccess;
-import unnamed.ObjectsUtil;
 import unnamed.ObserverContainer;
 import unnamed.PermissionChecks;
 import unnamed.ResourceCheck;
@@ -43,7 +45,6 @@ import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.SavedStateOwnerLookup;
-import unnamed.StateCell;
 import unnamed.ViewModelOwnerLookup;
 
 /**
@@ -54,7 +55,7 @@ public final class MainActivity extends BaseActivity {
     public static final int RESERVED_FLAG;
 
     // Set when an intent asks to show the downloads.
-    public final StateCell showDownloads = AppUtils.stateOf(Boolean.FALSE);
+    public final MutableStateFlow showDownloads = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final ResultLauncher notificationPermissionLauncher;
 
@@ -103,11 +104,8 @@ public final class MainActivity extends BaseActivity {
      * never sets it back to false.
      */
     public final void handleIntent(Intent intent) {
-        if (ObjectsUtil.areEqual(intent != null ? intent.getAction() : null, "com.prilelor.app.SHOW_DOWNLOADS")) {
-            Boolean value = Boolean.TRUE;
-            StateCell flow = this.showDownloads;
-            flow.getClass();
-            flow.updateState(null, value);
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.prilelor.app.SHOW_DOWNLOADS")) {
+            this.showDownloads.setValue(Boolean.TRUE);
         }
         int i = NebulaMessagingService.RESERVED_FLAG;
         if (intent != null) {
@@ -120,7 +118,7 @@ public final class MainActivity extends BaseActivity {
             Uri uri = Uri.parse(link);
             // Only http and https links are opened. Any other scheme, or a link with no scheme, is
             // dropped silently.
-            if (!ObjectsUtil.areEqual(uri.getScheme(), "https") && !ObjectsUtil.areEqual(uri.getScheme(), "http")) return;
+            if (!Intrinsics.areEqual(uri.getScheme(), "https") && !Intrinsics.areEqual(uri.getScheme(), "http")) return;
             try {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the browser opens in its own
                 // task.
@@ -178,7 +176,7 @@ public final class MainActivity extends BaseActivity {
         // The graph is assigned in NebulaApplication.onCreate. If that has not run, this throws
         // before any content is set.
         if (appGraph == null) {
-            ObjectsUtil.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         // This runs only on a fresh start and not when the activity is recreated from saved state.

@@ -1,5 +1,12 @@
 package com.prilelor.app;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.app.Application;
@@ -12,10 +19,8 @@ import java.util.ArrayList;
 
 import unnamed.AppGraph;
 import unnamed.AppUtils;
-import unnamed.ClassRefs;
 import unnamed.ComponentLists;
 import unnamed.ContinuationListener;
-import unnamed.CoroutineLauncher;
 import unnamed.MediaRepository;
 import unnamed.FirebaseAppRef;
 import unnamed.ImageLoaderInstance;
@@ -23,12 +28,9 @@ import unnamed.ImageLoaderProvider;
 import unnamed.ImageSource;
 import unnamed.IndexedFactory;
 import unnamed.JsonUtils;
-import unnamed.KotlinClassRef;
 import unnamed.ListFilesJob;
 import unnamed.MainThreadExecutor;
 import unnamed.MultiCallback;
-import unnamed.ObjectsUtil;
-import unnamed.PathStrings;
 import unnamed.RegistryEntry;
 import unnamed.RemoteSource;
 import unnamed.SuccessAction;
@@ -65,7 +67,7 @@ public final class NebulaApplication extends Application implements ImageLoaderP
         ArrayList arrayList5 = new ArrayList();
         IndexedFactory factory = new IndexedFactory(14);
         Lazy lazyFactory = LazyKt.lazy(new IndexedFactory(18, factory));
-        KotlinClassRef targetClass = ClassRefs.of(ImageSource.class);
+        KClass targetClass = Reflection.getOrCreateKotlinClass(ImageSource.class);
         arrayList4.add(new RegistryEntry(7, lazyFactory, targetClass));
         // The lists are copied before they are handed over, so any later change to these local
         // lists does not reach the loader.
@@ -81,8 +83,8 @@ public final class NebulaApplication extends Application implements ImageLoaderP
         AppGraph appGraph = new AppGraph(this);
         this.graph = appGraph;
         UpdateInstaller updater = appGraph.updater;
-        if (!PathStrings.isBlank("https://updates.example/update.json")) {
-            CoroutineLauncher.launch(updater.scope, null, new UpdateCheckTask(updater, null), 3);
+        if (!StringsKt.isBlank("https://updates.example/update.json")) {
+            BuildersKt.launch(updater.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(updater, null));
         }
         int i = NebulaMessagingService.RESERVED_FLAG;
         AppUtils.initialize(this);
@@ -110,11 +112,11 @@ public final class NebulaApplication extends Application implements ImageLoaderP
         continuationTask.addFailureListener(executor, new MultiCallback(15));
         AppGraph appGraph2 = this.graph;
         if (appGraph2 == null) {
-            ObjectsUtil.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         MediaRepository repository = appGraph2.repository;
         // Starts the file listing job in the repository's own coroutine scope.
-        CoroutineLauncher.launch(repository.scope, null, new ListFilesJob(this, repository, null, 28), 3);
+        BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFilesJob(this, repository, null, 28));
     }
 }

@@ -1,5 +1,6 @@
 package com.prilelor.app.data.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import com.prilelor.app.NebulaApplication;
@@ -7,7 +8,6 @@ import com.prilelor.app.NebulaApplication;
 import unnamed.AppGraph;
 import unnamed.BaseDownloadService;
 import unnamed.DownloadController;
-import unnamed.ObjectsUtil;
 
 /**
  * Download service that works on the shared controller held in the app graph.
@@ -20,7 +20,7 @@ public final class NebulaDownloadService extends BaseDownloadService {
         // Throws if the application has not yet built its graph.
         AppGraph graph = ((NebulaApplication) app).graph;
         if (graph == null) {
-            ObjectsUtil.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         return graph.downloads;
