@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Alignments {
-    public static final ew CENTER_VERTICALLY = wb1.C;
+    public static final VerticalAlignment CENTER_VERTICALLY = wb1.C;
 }

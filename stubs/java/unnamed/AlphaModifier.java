@@ -1,8 +1,8 @@
-// Stand-in for Compose's Modifier.alpha (readable name of v22.g).
+// Stand-in for Compose's Modifier.alpha (readable name of AlphaAndFileIcon.g).
 package unnamed;
 
 public final class AlphaModifier {
     public static UiModifier alpha(UiModifier modifier, float alpha) {
-        return v22.g((jn2) modifier, alpha);
+        return AlphaAndFileIcon.g((jn2) modifier, alpha);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class CollectedState extends rq2 implements ComposeContext.Disposable {
+public final class CollectedState extends SnapshotState implements ComposeContext.Disposable {
     public final Flow flow;
     private final Job job;
 

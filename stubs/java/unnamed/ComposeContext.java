@@ -234,8 +234,8 @@ public class ComposeContext {
                 return locals.get(i)[1];
             }
         }
-        if (local == te0.h) {
-            return new vt0(context().getResources().getDisplayMetrics().density);
+        if (local == CompositionLocals.h) {
+            return new DensityValue(context().getResources().getDisplayMetrics().density);
         }
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue : null;
     }

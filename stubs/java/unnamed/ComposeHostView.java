@@ -34,7 +34,7 @@ public class ComposeHostView extends FrameLayout {
     /** Scope of the effects and collectors of this host; cancelled when the host leaves the window. */
     public CoroutineScope scope;
     /** ViewModel store for viewModel() calls under this host. */
-    public final ft4 viewModels = new ft4();
+    public final ViewModelStoreOwner viewModels = new ViewModelStoreOwner();
 
     public ComposeHostView(Context context) {
         super(context);

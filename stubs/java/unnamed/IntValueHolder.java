@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntState.
 package unnamed;
 
-public class IntValueHolder extends rq2 {
+public class IntValueHolder extends SnapshotState {
     public IntValueHolder(int value) {
         super(value);
     }

@@ -7,5 +7,5 @@ public class NodeSetters {
     public static final be SET_LOCALS = new be(be.LOCALS);
     public static final be SET_MEASURE_POLICY = new be(be.POLICY);
     public static final be SET_KEY_HASH = new be(be.KEY_HASH);
-    public static final c8 APPLY_PENDING = new c8();
+    public static final ApplyNodeUpdates APPLY_PENDING = new ApplyNodeUpdates();
 }

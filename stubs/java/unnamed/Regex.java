@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex (renamed by R8; the real class is final): Kotlin's API by delegation, plus the static find/findAll and replaceIn the recovered Java calls. Also named fj3 (joined: implements it).
+// Stand-in for kotlin.text.Regex (renamed by R8; the real class is final): Kotlin's API by delegation, plus the static find/findAll and replaceIn the recovered Java calls.
 package unnamed;
 
 import java.util.ArrayList;

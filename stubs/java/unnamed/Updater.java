@@ -10,6 +10,6 @@ public class Updater {
         setter.a(composer.currentNode(), keyHash);
     }
 
-    public static void update(ComposeContext composer, c8 action) {
+    public static void update(ComposeContext composer, ApplyNodeUpdates action) {
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ao3 {
-    public static final zn3 a = new zn3(-1F);
+    public static final RoundedCornerShape a = new RoundedCornerShape(-1F);
 
-    public static zn3 a() {
-        return new zn3(-1F);
+    public static RoundedCornerShape a() {
+        return new RoundedCornerShape(-1F);
     }
 
-    public static zn3 b(float dp) {
-        return new zn3(dp);
+    public static RoundedCornerShape b(float dp) {
+        return new RoundedCornerShape(dp);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class b24 {
-    public static final lb1 c = new lb1();
-    public static final lb1 b = new lb1();
+    public static final FillElement c = new FillElement();
+    public static final FillElement b = new FillElement();
 
     public static jn2 m(jn2 modifier, float width) {
         return modifier;

@@ -6,7 +6,7 @@ public final class hy {
         composer.layout(new sh2(), modifier, null);
     }
 
-    public static sh2 d(fw alignment, boolean propagateMinConstraints) {
+    public static sh2 d(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new sh2();
     }
 }

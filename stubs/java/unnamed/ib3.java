@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ib3 {
-    public static void u(int keyHash, ComposeContext composer, be setKeyHash, ComposeContext composer2, c8 action) {
+    public static void u(int keyHash, ComposeContext composer, be setKeyHash, ComposeContext composer2, ApplyNodeUpdates action) {
         qa4.d(composer, keyHash, setKeyHash);
         qa4.h(composer2, action);
     }

@@ -21,31 +21,31 @@ public final class jz1 {
         return modifier;
     }
 
-    public static jn2 S(jn2 modifier, i13 padding) {
+    public static jn2 S(jn2 modifier, PaddingValues padding) {
         return modifier;
     }
 
     /** PaddingValues(horizontal = h); mask bit 1 = vertical defaulted (0). */
-    public static k13 e(float horizontal, int mask) {
-        return new k13(horizontal, 0F, horizontal, 0F);
+    public static PaddingValuesImpl e(float horizontal, int mask) {
+        return new PaddingValuesImpl(horizontal, 0F, horizontal, 0F);
     }
 
     /** PaddingValues(start, top, end, bottom) with only the given sides: bit 0 start, 1 top, 2 end defaulted; bottom given. */
-    public static k13 g(float value, int mask) {
-        return new k13((mask & 1) != 0 ? 0F : value, (mask & 2) != 0 ? 0F : value, (mask & 4) != 0 ? 0F : value, value);
+    public static PaddingValuesImpl g(float value, int mask) {
+        return new PaddingValuesImpl((mask & 1) != 0 ? 0F : value, (mask & 2) != 0 ? 0F : value, (mask & 4) != 0 ? 0F : value, value);
     }
 
-    public static rq2 N(Object value) {
-        return new rq2(value);
+    public static SnapshotState N(Object value) {
+        return new SnapshotState(value);
     }
 
-    public static c74 p(Object flow, ComposeContext composer, int changed) {
+    public static ReadableState p(Object flow, ComposeContext composer, int changed) {
         Object v = composer.N();
         if (!(v instanceof CollectedState) || ((CollectedState) v).flow != flow) {
             v = new CollectedState((kotlinx.coroutines.flow.Flow) flow, composer.host.scope());
             composer.i0(v);
         }
-        return (c74) v;
+        return (ReadableState) v;
     }
 
     public static boolean j(Object a, Object b) {

@@ -5,10 +5,10 @@ import java.util.List;
 
 public interface kr4 {
     static Object u(List colors) {
-        return new qa2(colors, null, 0L, 0x7F8000007F800000L);
+        return new LinearGradientBrush(colors, null, 0L, 0x7F8000007F800000L);
     }
 
     static Object w(List colors, float startY, int mask) {
-        return new qa2(colors, null, 0L, 0x7F8000007F800000L);
+        return new LinearGradientBrush(colors, null, 0L, 0x7F8000007F800000L);
     }
 }

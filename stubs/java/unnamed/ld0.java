@@ -7,5 +7,5 @@ public final class ld0 {
     public static final be d = NodeSetters.SET_LOCALS;
     public static final be e = NodeSetters.SET_MEASURE_POLICY;
     public static final be f = NodeSetters.SET_KEY_HASH;
-    public static final c8 g = NodeSetters.APPLY_PENDING;
+    public static final ApplyNodeUpdates g = NodeSetters.APPLY_PENDING;
 }

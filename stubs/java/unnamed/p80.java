@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class p80 {
-    public static r80 a(Object verticalArrangement, dw horizontalAlignment, ComposeContext composer, int changed) {
+    public static r80 a(Object verticalArrangement, HorizontalAlignment horizontalAlignment, ComposeContext composer, int changed) {
         return new r80();
     }
 }

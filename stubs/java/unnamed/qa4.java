@@ -10,7 +10,7 @@ public final class qa4 extends Updater {
         setKeyHash(composer, keyHash, setter);
     }
 
-    public static void h(ComposeContext composer, c8 action) {
+    public static void h(ComposeContext composer, ApplyNodeUpdates action) {
         update(composer, action);
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class tf4 {
-    public static void b(String text, jn2 modifier, long color, long fontSize, uh1 fontWeight, long letterSpacing, id4 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, lg4 style, ComposeContext composer, int changed,
+    public static void b(String text, jn2 modifier, long color, long fontSize, uh1 fontWeight, long letterSpacing, TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposeContext composer, int changed,
             int changed1, int defaults) {
         composer.leaf(UiNode.TEXT, (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier).text = text;
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class uv3 {
-    public static final bj a = new bj();
-    public static final cj b = new cj();
-    public static final cp4 c = new cp4();
+    public static final StartArrangement a = new StartArrangement();
+    public static final TopArrangement b = new TopArrangement();
+    public static final CenterArrangement c = new CenterArrangement();
 
     public static void n(ComposeContext composer, jn2 modifier) {
         composer.leaf(UiNode.SPACER, modifier);

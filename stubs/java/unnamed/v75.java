@@ -13,7 +13,7 @@ public final class v75 {
     }
 
     /** LazyVerticalGrid: composes every item, one under another. */
-    public static void c(Object cells, jn2 modifier, Object state, k13 padding, Object verticalArrangement, Object horizontalArrangement,
+    public static void c(Object cells, jn2 modifier, Object state, PaddingValuesImpl padding, Object verticalArrangement, Object horizontalArrangement,
             Object fling, boolean userScroll, Object overscroll, Function1 content, ComposeContext composer, int changed, int defaults) {
         LazyItems.compose(composer, new r80(), (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier, content);
     }

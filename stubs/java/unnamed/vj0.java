@@ -22,12 +22,12 @@ public final class vj0 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static bb2 q() {
-        return new bb2();
+    public static ListBuilder q() {
+        return new ListBuilder();
     }
 
-    public static q1 l(bb2 builder) {
-        return new q1(builder);
+    public static BuiltList l(ListBuilder builder) {
+        return new BuiltList(builder);
     }
 
     /** rememberSaveable(inputs) { init() }: kept in the slot store while the inputs stay the same. */

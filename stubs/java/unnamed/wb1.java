@@ -4,14 +4,14 @@ package unnamed;
 import android.view.Gravity;
 
 public final class wb1 {
-    public static final fw s = new fw(Gravity.TOP | Gravity.START);
-    public static final fw w = new fw(Gravity.CENTER);
-    public static final fw y = new fw(Gravity.BOTTOM | Gravity.START);
-    public static final fw z = new fw(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-    public static final fw A = new fw(Gravity.BOTTOM | Gravity.END);
-    public static final ew B = new ew(Gravity.TOP);
-    public static final ew C = new ew(Gravity.CENTER_VERTICAL);
-    public static final dw E = new dw(Gravity.START);
-    public static final dw F = new dw(Gravity.CENTER_HORIZONTAL);
-    public static final kf4 i0 = new kf4();
+    public static final BoxAlignment s = new BoxAlignment(Gravity.TOP | Gravity.START);
+    public static final BoxAlignment w = new BoxAlignment(Gravity.CENTER);
+    public static final BoxAlignment y = new BoxAlignment(Gravity.BOTTOM | Gravity.START);
+    public static final BoxAlignment z = new BoxAlignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    public static final BoxAlignment A = new BoxAlignment(Gravity.BOTTOM | Gravity.END);
+    public static final VerticalAlignment B = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment C = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final HorizontalAlignment E = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment F = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final TextForegroundStyle i0 = new TextForegroundStyle();
 }

@@ -11,12 +11,12 @@ public final class xl {
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bit 2 = enabled defaulted. */
-    public static jn2 k(jn2 modifier, tp2 interactionSource, Object indication, boolean enabled, Object label, Function0 onClick, int mask) {
+    public static jn2 k(jn2 modifier, InteractionSink interactionSource, Object indication, boolean enabled, Object label, Function0 onClick, int mask) {
         return modifier.c(new ClickElement((mask & 4) != 0 || enabled, onClick));
     }
 
     /** AsyncImage: nothing is loaded here; a placeholder node with the content description. */
-    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, Function1 onError, vg0 contentScale, ComposeContext composer, int changed, int defaults) {
+    public static void b(String model, String contentDescription, jn2 modifier, Object placeholder, Function1 onError, ContentScales contentScale, ComposeContext composer, int changed, int defaults) {
         composer.leaf(UiNode.IMAGE, (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier).text = contentDescription;
     }
 }

@@ -10,7 +10,7 @@ public final class xo5 {
         return modifier;
     }
 
-    public static jn2 X(jn2 modifier, wf1 focusRequester) {
+    public static jn2 X(jn2 modifier, FocusRequester focusRequester) {
         return modifier;
     }
 

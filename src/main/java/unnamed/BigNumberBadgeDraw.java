@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Tag 0: BigNumberBadge's Canvas block (strokes the rank's outline path). The stand-in toolkit draws nothing. */
 public final class BigNumberBadgeDraw implements Function1<Object, Object> {
-   public final kb path;
+   public final AndroidPath path;
    public final float strokeWidth;
    public final int tag;
 
-   public BigNumberBadgeDraw(kb path, float strokeWidth, int tag) {
+   public BigNumberBadgeDraw(AndroidPath path, float strokeWidth, int tag) {
       if (tag != 0) {
          throw new IllegalArgumentException("BigNumberBadgeDraw: unknown tag " + tag);
       }

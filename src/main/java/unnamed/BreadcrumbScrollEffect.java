@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * not scroll, so there is nothing to move.
  */
 public final class BreadcrumbScrollEffect implements Function2<Object, Object, Object> {
-   public final f82 listState;
-   public final q1 crumbs;
+   public final LazyListState listState;
+   public final BuiltList crumbs;
    public final int tag;
 
-   public BreadcrumbScrollEffect(f82 listState, q1 crumbs, Object continuation, int tag) {
+   public BreadcrumbScrollEffect(LazyListState listState, BuiltList crumbs, Object continuation, int tag) {
       if (tag != 24) {
          throw new IllegalArgumentException("n: unknown tag " + tag);
       }

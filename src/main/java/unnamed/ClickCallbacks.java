@@ -32,7 +32,7 @@ public final class ClickCallbacks implements Function0<Object> {
          case 7:
             FilesViewModel viewModel = (FilesViewModel) first;
             if (viewModel.canGoUp()) {
-               ((rq2) third).setValue("");
+               ((SnapshotState) third).setValue("");
                viewModel.goUp();
             } else {
                ((Function0) second).invoke();

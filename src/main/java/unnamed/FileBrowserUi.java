@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,7 +39,7 @@ public abstract class FileBrowserUi {
 		// 0x493 is bit 0 plus 2|16|128|1024, the "not changed" bit of each of the four arguments.
 		// The body is skipped only when all four report unchanged and bit 0 is clear.
 		if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-			bb2 crumbs = vj0.q();
+			ListBuilder crumbs = vj0.q();
 			// When the root is hidden, the root label takes crumb index 1, the index the first
 			// segment would have had, so tapping it selects that segment. Items ["a","b"] give
 			// (root,0),(a,1),(b,2) with the root shown and (root,1),(b,2) without it.
@@ -56,8 +58,8 @@ public abstract class FileBrowserUi {
 				// Without a visible root, the first segment stands in for it
 				if (showRoot || index > 0) {
 					Regex pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
-					String trimmed = m84.S(segment, '/');
-					String label = jz1.v(m84.N(trimmed, '/', trimmed));
+					String trimmed = StringsKt.trimEnd(segment, new char[]{'/'});
+					String label = jz1.v(StringsKt.substringAfterLast(trimmed, '/', trimmed));
 					// Segment crumbs are numbered from 1 in list order, whether or not the root is
 					// shown, so an index always means the same segment.
 					Integer crumbIndex = next;
@@ -65,8 +67,8 @@ public abstract class FileBrowserUi {
 				}
 				index = next;
 			}
-			q1 crumbList = vj0.l(crumbs);
-			f82 listState = g82.a(composer);
+			BuiltList crumbList = vj0.l(crumbs);
+			LazyListState listState = LazyListStateRemember.a(composer);
 			Integer lastIndex = crumbList.b();
 			boolean scrollChanged = composer.f(listState) | composer.h(crumbList);
 			Object scrollEffect = composer.N();
@@ -75,9 +77,9 @@ public abstract class FileBrowserUi {
 				scrollEffect = new BreadcrumbScrollEffect(listState, crumbList, null, 24);
 				composer.i0(scrollEffect);
 			}
-			gh2.e(composer, (Function2) scrollEffect, lastIndex);
-			k13 padding = jz1.e(12.0F, 2);
-			ew alignment = wb1.C;
+			EffectsAndDialog.e(composer, (Function2) scrollEffect, lastIndex);
+			PaddingValuesImpl padding = jz1.e(12.0F, 2);
+			VerticalAlignment alignment = wb1.C;
 			// The content lambda is rebuilt when the crumb list changes or when onSelect's bits
 			// read exactly 2048, meaning it was reported as changed.
 			boolean contentChanged = composer.h(crumbList) | ((dirty & 0x1c00) != 2048 ? false : selectChanged);
@@ -86,7 +88,7 @@ public abstract class FileBrowserUi {
 				content = new RowContents(15, crumbList, onSelect);
 				composer.i0(content);
 			}
-			c35.f(null, listState, padding, null, alignment, null, false, null, (Function1) content, composer, 196992, 473);
+			LazyRowAndBoxLayouts.f(null, listState, padding, null, alignment, null, false, null, (Function1) content, composer, 196992, 473);
 		} else {
 			composer.T();
 		}
@@ -193,7 +195,7 @@ public abstract class FileBrowserUi {
 			List details = ArraysKt.filterNotNull(new String[]{date, sizeText});
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 rowModifier = jz1.U(xl.l(b24.d(base, 1.0F), enabled, null, onClick, 14), 16.0F, 8.0F);
-			ew centerAlignment = wb1.C;
+			VerticalAlignment centerAlignment = wb1.C;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int rowHash = Long.hashCode(composer.T);
 			s43 rowLocals = composer.l();
@@ -212,11 +214,11 @@ public abstract class FileBrowserUi {
 			Integer compositeKey = rowHash;
 			be setHash = ld0.f;
 			qa4.d(composer, compositeKey, setHash);
-			c8 setHashIfNeeded = ld0.g;
+			ApplyNodeUpdates setHashIfNeeded = ld0.g;
 			qa4.h(composer, setHashIfNeeded);
 			be setModifier = ld0.c;
 			qa4.i(composer, setModifier, rowMaterialized);
-			jn2 iconBoxModifier = v75.m(xo5.O(b24.i(base, 46.0F), ao3.b(12.0F)), on0.d(4280423734L), nf0.h);
+			jn2 iconBoxModifier = v75.m(xo5.O(b24.i(base, 46.0F), ao3.b(12.0F)), ColorsAndOffset.d(4280423734L), BackHandlerAndIconButton.h);
 			sh2 iconBoxPolicy = hy.d(wb1.w, false);
 			int iconBoxHash = Long.hashCode(composer.T);
 			s43 iconBoxLocals = composer.l();
@@ -233,17 +235,17 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setModifier, iconBoxMaterialized);
 			IconVector icon;
 			if (entry.isDirectory()) {
-				icon = wg2.w();
+				icon = FolderIconAndDivider.w();
 			} else if (playable) {
-				icon = gh2.L();
+				icon = EffectsAndDialog.L();
 			} else {
 				// Generic file icon, built once and cached
-				icon = v22.m;
+				icon = AlphaAndFileIcon.m;
 				if (icon == null) {
-					cu1 builder = new cu1("Rounded.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-					int fillType = pq4.a;
-					r44 fill = new r44(x70.b);
-					n33 path = io1.g(6.0F, 2.0F);
+					ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					int fillType = PathFillTypes.a;
+					SolidColorBrush fill = new SolidColorBrush(x70.b);
+					PathBuilder path = PathStarter.g(6.0F, 2.0F);
 					path.k(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
 					path.o(4.0F, 20.0F);
 					path.k(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
@@ -261,9 +263,9 @@ public abstract class FileBrowserUi {
 					path.o(14.0F, 9.0F);
 					path.k(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
 					path.i();
-					cu1.a(builder, path.r, fill);
+					ImageVectorBuilder.a(builder, path.r, fill);
 					icon = builder.b();
-					v22.m = icon;
+					AlphaAndFileIcon.m = icon;
 				}
 			}
 			long tint = enabled ? gr2.m : gr2.k;
@@ -272,7 +274,7 @@ public abstract class FileBrowserUi {
 			// later children attach to the wrong parent.
 			composer.p(true);
 			uv3.n(composer, b24.m(base, 14.0F));
-			c52 weight = new c52(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			r80 textPolicy = p80.a(uv3.b, wb1.E, composer, 0);
 			int textHash = Long.hashCode(composer.T);
 			s43 textLocals = composer.l();
@@ -293,7 +295,7 @@ public abstract class FileBrowserUi {
 			// keep separate slots. The group is closed after the if/else.
 			if (!details.isEmpty()) {
 				composer.Y(1622118386);
-				tf4.b(q70.n0(details, "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(13), null, 0L, null, 0L, 0,
+				tf4.b(CollectionsKt.joinToString(details, "  \u00b7  ", "", "", -1, "...", null), null, gr2.k, qa4.c(13), null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 24960, 0, 262122);
 			} else {
 				composer.Y(-1253875119);
@@ -304,7 +306,7 @@ public abstract class FileBrowserUi {
 			// for files.
 			if (entry.isDirectory()) {
 				composer.Y(652792430);
-				ts1.a(iz1.u(), null, null, gr2.k, composer, 3120, 4);
+				ts1.a(CanvasAndSpecs.u(), null, null, gr2.k, composer, 3120, 4);
 			} else {
 				composer.Y(-1238202917);
 			}
@@ -325,7 +327,7 @@ public abstract class FileBrowserUi {
 	 * sort controls, breadcrumbs, a Posters/Files switch and the folder content.
 	 */
 	public static final void FilesScreen(String serverUrl, String username, Function0 onBack, Function1 onOpen, Function1 onSelect, ComposeContext composer, int changed) {
-		fw center = wb1.w;
+		BoxAlignment center = wb1.w;
 		composer.Z(1648620960);
 		int dirty = changed | (composer.f(serverUrl) ? 4 : 2) | (composer.f(username) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
 				| (composer.h(onSelect) ? 16384 : 8192);
@@ -344,16 +346,16 @@ public abstract class FileBrowserUi {
 				composer.i0(factory);
 			}
 			Function1 initializer = (Function1) factory;
-			ft4 owner = nd2.a(composer);
+			ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
 			if (owner == null) {
-				q10.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				StateErrorThrower.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
 			KClass modelClass = Reflection.getOrCreateKotlinClass(FilesViewModel.class);
-			kw1 initializers = new kw1();
+			ViewModelFactoryBuilder initializers = new ViewModelFactoryBuilder();
 			initializers.a(Reflection.getOrCreateKotlinClass(FilesViewModel.class), initializer);
-			FilesViewModel viewModel = (FilesViewModel) h84.h(modelClass, owner, key, initializers.b(), owner instanceof nn1 ? ((nn1) owner).e() : al0.b, composer);
-			c74 state = jz1.p(viewModel.uiState, composer, 0);
+			FilesViewModel viewModel = (FilesViewModel) ViewModelLookup.h(modelClass, owner, key, initializers.b(), owner instanceof DefaultViewModelFactoryOwner ? ((DefaultViewModelFactoryOwner) owner).e() : EmptyCreationExtras.b, composer);
+			ReadableState state = jz1.p(viewModel.uiState, composer, 0);
 			ProviderItem providerItem = viewModel.repository.providers.find(viewModel.providerId);
 			ApiConfig config;
 			String serverLabel;
@@ -367,41 +369,41 @@ public abstract class FileBrowserUi {
 				posterInit = new ConstantFunctions(27);
 				composer.i0(posterInit);
 			}
-			rq2 showPosters = (rq2) vj0.O(posterInputs, (Function0) posterInit, composer, 48);
+			SnapshotState showPosters = (SnapshotState) vj0.O(posterInputs, (Function0) posterInit, composer, 48);
 			Object[] searchInputs = new Object[0];
 			Object searchInit = composer.N();
 			if (searchInit == empty) {
 				searchInit = new ConstantFunctions(28);
 				composer.i0(searchInit);
 			}
-			rq2 searchVisible = (rq2) vj0.O(searchInputs, (Function0) searchInit, composer, 48);
+			SnapshotState searchVisible = (SnapshotState) vj0.O(searchInputs, (Function0) searchInit, composer, 48);
 			Object[] queryInputs = new Object[0];
 			Object queryInit = composer.N();
 			if (queryInit == empty) {
 				queryInit = new ConstantFunctions(29);
 				composer.i0(queryInit);
 			}
-			rq2 query = (rq2) vj0.O(queryInputs, (Function0) queryInit, composer, 48);
+			SnapshotState query = (SnapshotState) vj0.O(queryInputs, (Function0) queryInit, composer, 48);
 			Object[] sortInputs = new Object[0];
 			Object sortInit = composer.N();
 			if (sortInit == empty) {
 				sortInit = new FilesScreenSaveables(0);
 				composer.i0(sortInit);
 			}
-			c74 sortMode = (rq2) vj0.O(sortInputs, (Function0) sortInit, composer, 48);
+			ReadableState sortMode = (SnapshotState) vj0.O(sortInputs, (Function0) sortInit, composer, 48);
 			Object[] directionInputs = new Object[0];
 			Object directionInit = composer.N();
 			if (directionInit == empty) {
 				directionInit = new FilesScreenSaveables(1);
 				composer.i0(directionInit);
 			}
-			c74 sortAscending = (rq2) vj0.O(directionInputs, (Function0) directionInit, composer, 48);
+			ReadableState sortAscending = (SnapshotState) vj0.O(directionInputs, (Function0) directionInit, composer, 48);
 			Object menuInit = composer.N();
 			if (menuInit == empty) {
 				menuInit = jz1.N(Boolean.FALSE);
 				composer.i0(menuInit);
 			}
-			rq2 sortMenuOpen = (rq2) menuInit;
+			SnapshotState sortMenuOpen = (SnapshotState) menuInit;
 			boolean backChanged = (dirty & 0x380) == 256 | (composer.f(query) | composer.h(viewModel));
 			Object back = composer.N();
 			if (backChanged || back == empty) {
@@ -409,7 +411,7 @@ public abstract class FileBrowserUi {
 				composer.i0(back);
 			}
 			Function0 handleBack = (Function0) back;
-			nf0.b(false, handleBack, composer, 0, 1);
+			BackHandlerAndIconButton.b(false, handleBack, composer, 0, 1);
 			List entries = ((FilesUiState) state.getValue()).entries;
 			String queryValue = (String) query.getValue();
 			SortMode sortValue = (SortMode) sortMode.getValue();
@@ -426,8 +428,8 @@ public abstract class FileBrowserUi {
 					DirectoryEntry entry = (DirectoryEntry) item;
 					// A blank query keeps every entry. Otherwise the name must contain the trimmed
 					// query, ignoring case.
-					if (m84.D((String) query.getValue())
-							|| m84.v(entry.name(), m84.R((String) query.getValue()).toString(), true)) {
+					if (StringsKt.isBlank((String) query.getValue())
+							|| StringsKt.contains(entry.name(), StringsKt.trim((String) query.getValue()).toString(), true)) {
 						matches.add(item);
 					}
 				}
@@ -438,7 +440,7 @@ public abstract class FileBrowserUi {
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal != 2) {
-							rk0.c();
+							NoWhenBranchThrower.c();
 							return;
 						}
 						comparator = new EntryComparators(21);
@@ -454,7 +456,7 @@ public abstract class FileBrowserUi {
 				if (!(Boolean) sortAscending.getValue()) {
 					comparator = comparator.reversed();
 				}
-				sorted = q70.w0(matches, ComparisonsKt.then(groupOrder, comparator));
+				sorted = CollectionsKt.sortedWith(matches, ComparisonsKt.then(groupOrder, comparator));
 				composer.i0(sorted);
 			}
 			List visibleEntries = (List) sorted;
@@ -475,14 +477,14 @@ public abstract class FileBrowserUi {
 			DirectoryMediaProvider provider = viewModel.provider;
 			// The title is the last path segment. An empty path, or a segment that ends up blank,
 			// falls back to the server label.
-			String lastSegment = (String) q70.p0(((FilesUiState) state.getValue()).path);
+			String lastSegment = (String) CollectionsKt.lastOrNull(((FilesUiState) state.getValue()).path);
 			String title;
 			if (lastSegment != null) {
 				Regex pathPattern = DirectoryMediaProvider.IgnoredPathPattern;
-				String trimmed = m84.S(lastSegment, '/');
-				title = jz1.v(m84.N(trimmed, '/', trimmed));
+				String trimmed = StringsKt.trimEnd(lastSegment, new char[]{'/'});
+				title = jz1.v(StringsKt.substringAfterLast(trimmed, '/', trimmed));
 				if (title != null) {
-					if (m84.D(title)) {
+					if (StringsKt.isBlank(title)) {
 						title = null;
 					}
 					if (title == null) {
@@ -494,10 +496,10 @@ public abstract class FileBrowserUi {
 			} else {
 				title = serverLabel;
 			}
-			lb1 fillMaxSize = b24.c;
-			jn2 screenModifier = v75.m(fillMaxSize, gr2.a, nf0.h);
-			cj verticalArrangement = uv3.b;
-			dw startAlignment = wb1.E;
+			FillElement fillMaxSize = b24.c;
+			jn2 screenModifier = v75.m(fillMaxSize, gr2.a, BackHandlerAndIconButton.h);
+			TopArrangement verticalArrangement = uv3.b;
+			HorizontalAlignment startAlignment = wb1.E;
 			r80 columnPolicy = p80.a(verticalArrangement, startAlignment, composer, 0);
 			int columnHash = Long.hashCode(composer.T);
 			s43 columnLocals = composer.l();
@@ -516,13 +518,13 @@ public abstract class FileBrowserUi {
 			Integer compositeKey = columnHash;
 			be setHash = ld0.f;
 			qa4.d(composer, compositeKey, setHash);
-			c8 setHashIfNeeded = ld0.g;
+			ApplyNodeUpdates setHashIfNeeded = ld0.g;
 			qa4.h(composer, setHashIfNeeded);
 			be setModifier = ld0.c;
 			qa4.i(composer, setModifier, columnMaterialized);
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			jn2 topBarModifier = jz1.X(vx.i0(base), 4.0F, 6.0F, 4.0F, 0.0F, 8);
-			ew centerAlignment = wb1.C;
+			jn2 topBarModifier = jz1.X(InsetsPadding.i0(base), 4.0F, 6.0F, 4.0F, 0.0F, 8);
+			VerticalAlignment centerAlignment = wb1.C;
 			RowPolicy topBarPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int topBarHash = Long.hashCode(composer.T);
 			s43 topBarLocals = composer.l();
@@ -537,8 +539,8 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setLocals, topBarLocals);
 			ib3.u(topBarHash, composer, setHash, composer, setHashIfNeeded);
 			qa4.i(composer, setModifier, topBarMaterialized);
-			nf0.g(handleBack, null, false, null, null, iz1.i, composer, 1572864, 62);
-			c52 titleWeight = new c52(1.0F, true);
+			BackHandlerAndIconButton.g(handleBack, null, false, null, null, CanvasAndSpecs.i, composer, 1572864, 62);
+			LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
 			r80 titlePolicy = p80.a(verticalArrangement, startAlignment, composer, 0);
 			int titleHash = Long.hashCode(composer.T);
 			s43 titleLocals = composer.l();
@@ -562,7 +564,7 @@ public abstract class FileBrowserUi {
 			} else {
 				latencyText = null;
 			}
-			tf4.b(q70.n0(ArraysKt.filterNotNull(new String[]{serverLabel, latencyText}), "  \u00b7  ", null, null, null, 62), null, gr2.k, qa4.c(14), null,
+			tf4.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{serverLabel, latencyText}), "  \u00b7  ", "", "", -1, "...", null), null, gr2.k, qa4.c(14), null,
 					0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			composer.p(true);
 			boolean searchToggleChanged = composer.f(searchVisible) | composer.f(query);
@@ -571,7 +573,7 @@ public abstract class FileBrowserUi {
 				toggleSearch = new SearchToggleClick(searchVisible, query, 0);
 				composer.i0(toggleSearch);
 			}
-			nf0.g((Function0) toggleSearch, null, false, null, null, tx4.t(-956883759, new SearchButtonIcon(searchVisible, 1), composer), composer, 1572864, 62);
+			BackHandlerAndIconButton.g((Function0) toggleSearch, null, false, null, null, ComposableLambdas.t(-956883759, new SearchButtonIcon(searchVisible, 1), composer), composer, 1572864, 62);
 			sh2 sortBoxPolicy = hy.d(wb1.s, false);
 			int sortBoxHash = Long.hashCode(composer.T);
 			s43 sortBoxLocals = composer.l();
@@ -591,7 +593,7 @@ public abstract class FileBrowserUi {
 				openMenu = new FilesScreenFlags(sortMenuOpen, 6);
 				composer.i0(openMenu);
 			}
-			nf0.g((Function0) openMenu, null, false, null, null, iz1.j, composer, 1572870, 62);
+			BackHandlerAndIconButton.g((Function0) openMenu, null, false, null, null, CanvasAndSpecs.j, composer, 1572870, 62);
 			boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
 			Object dismissMenu = composer.N();
 			if (dismissMenu == empty) {
@@ -600,8 +602,8 @@ public abstract class FileBrowserUi {
 			}
 			Function0 onDismissMenu = (Function0) dismissMenu;
 			long menuColor = gr2.d;
-			ComposableBlock menuContent = tx4.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
-			cb.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
+			ComposableBlock menuContent = ComposableLambdas.t(-1361500293, new SortMenuContent(3, sortMode, sortAscending, sortMenuOpen), composer);
+			DropdownMenu.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, menuColor, 0.0F, menuContent, composer, 12582960);
 			composer.p(true);
 			composer.p(true);
 			List path = ((FilesUiState) state.getValue()).path;
@@ -630,7 +632,7 @@ public abstract class FileBrowserUi {
 			qa4.i(composer, setLocals, tabsLocals);
 			ib3.u(tabsHash, composer, setHash, composer, setHashIfNeeded);
 			qa4.i(composer, setModifier, tabsMaterialized);
-			IconVector postersIcon = yt.F();
+			IconVector postersIcon = GridViewIcon.F();
 			Integer posterCount = posterEntries.size();
 			// Each tab shows its count only while it is selected: posters count playable entries
 			// and folders, files count every visible entry.
@@ -691,7 +693,7 @@ public abstract class FileBrowserUi {
 				qa4.i(composer, setLocals, boxLocals);
 				ib3.u(boxHash, composer, setHash, composer, setHashIfNeeded);
 				qa4.i(composer, setModifier, boxMaterialized);
-				jd3.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, composer, 432, 57);
+				CircularProgressIndicator.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, composer, 432, 57);
 				composer.p(true);
 				composer.p(false);
 			} else if (((FilesUiState) state.getValue()).failed) {
@@ -711,13 +713,13 @@ public abstract class FileBrowserUi {
 				ib3.u(boxHash, composer, setHash, composer, setHashIfNeeded);
 				qa4.i(composer, setModifier, boxMaterialized);
 				// "Folder off" icon, built once and cached
-				IconVector folderOffIcon = ul4.G;
+				IconVector folderOffIcon = PlayAndFolderOffIcons.G;
 				if (folderOffIcon == null) {
-					cu1 builder = new cu1("Rounded.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-					int fillType = pq4.a;
+					ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					int fillType = PathFillTypes.a;
 					long black = x70.b;
-					r44 fill = new r44(black);
-					n33 firstPath = io1.g(2.81F, 2.81F);
+					SolidColorBrush fill = new SolidColorBrush(black);
+					PathBuilder firstPath = PathStarter.g(2.81F, 2.81F);
 					firstPath.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
 					firstPath.j(1.0F, 3.2F, 1.0F, 3.83F, 1.39F, 4.22F);
 					firstPath.p(0.85F, 0.85F);
@@ -730,9 +732,9 @@ public abstract class FileBrowserUi {
 					firstPath.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
 					firstPath.o(2.81F, 2.81F);
 					firstPath.i();
-					cu1.a(builder, firstPath.r, fill);
-					r44 secondFill = new r44(black);
-					n33 secondPath = new n33(0);
+					ImageVectorBuilder.a(builder, firstPath.r, fill);
+					SolidColorBrush secondFill = new SolidColorBrush(black);
+					PathBuilder secondPath = new PathBuilder(0);
 					secondPath.q(20.0F, 6.0F);
 					secondPath.n(-8.0F);
 					secondPath.p(-1.41F, -1.41F);
@@ -743,9 +745,9 @@ public abstract class FileBrowserUi {
 					secondPath.t(8.0F);
 					secondPath.j(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
 					secondPath.i();
-					cu1.a(builder, secondPath.r, secondFill);
+					ImageVectorBuilder.a(builder, secondPath.r, secondFill);
 					folderOffIcon = builder.b();
-					ul4.G = folderOffIcon;
+					PlayAndFolderOffIcons.G = folderOffIcon;
 				}
 				String message = serverLabel.concat(" didn't answer. Check you're still on a BDIX network.");
 				boolean modelChanged = composer.h(viewModel);
@@ -778,17 +780,17 @@ public abstract class FileBrowserUi {
 				qa4.i(composer, ld0.c, boxMaterialized);
 				// A blank query means the folder itself is empty. Otherwise the message quotes the
 				// query that matched nothing.
-				NebulaComponents.IconCard(wg2.w(), m84.D(queryText(query)) ? "Empty folder" : "No matches",
-						m84.D(queryText(query)) ? "Nothing playable here."
+				NebulaComponents.IconCard(FolderIconAndDivider.w(), StringsKt.isBlank(queryText(query)) ? "Empty folder" : "No matches",
+						StringsKt.isBlank(queryText(query)) ? "Nothing playable here."
 						: ib3.z("Nothing in this folder matches \u201c", queryText(query), "\u201d."), null, null, null, composer, 3072,
 						48);
 				composer.r();
 				composer.s();
 			} else if (isPosterMode(showPosters)) {
 				composer.Y(1488540989);
-				em1 gridState = PlatformHelpers.b(composer);
+				AdaptiveGridCells gridState = PlatformHelpers.b(composer);
 				jn2 gridModifier = b24.c(base);
-				k13 gridPadding = jz1.g(24.0F, 2);
+				PaddingValuesImpl gridPadding = jz1.g(24.0F, 2);
 				SpacedArrangement narrowSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
 				SpacedArrangement wideSpacing = new SpacedArrangement(18.0F, true, new AlignLambda(1, (byte) 0));
 				// The grid content is rebuilt when onOpen (0x1c00 == 2048) or onSelect (0xe000 ==
@@ -804,9 +806,9 @@ public abstract class FileBrowserUi {
 				composer.s();
 			} else {
 				composer.Y(1987705858);
-				dm1 columns = new dm1(1);
+				FixedGridCells columns = new FixedGridCells(1);
 				jn2 listModifier = b24.c(base);
-				k13 listPadding = jz1.g(24.0F, 7);
+				PaddingValuesImpl listPadding = jz1.g(24.0F, 7);
 				// The rows use the same keys as the grid, except they follow the full sorted list
 				// instead of the poster subset.
 				boolean rowsChanged = composer.h(visibleEntries) | composer.f(showPosters) | composer.h(provider) | composer.h(viewModel) | (dirty & 0x1c00) == 2048 | composer.f(query)
@@ -829,11 +831,11 @@ public abstract class FileBrowserUi {
 		}
 	}
 
-	public static final boolean isPosterMode(rq2 state) {
+	public static final boolean isPosterMode(SnapshotState state) {
 		return (Boolean) state.getValue();
 	}
 
-	public static final String queryText(rq2 state) {
+	public static final String queryText(SnapshotState state) {
 		return (String) state.getValue();
 	}
 
@@ -845,23 +847,23 @@ public abstract class FileBrowserUi {
 			Object focus = composer.N();
 			kr4 empty = pd0.a;
 			if (focus == empty) {
-				focus = new wf1();
+				focus = new FocusRequester();
 				composer.i0(focus);
 			}
-			wf1 focusRequester = (wf1) focus;
+			FocusRequester focusRequester = (FocusRequester) focus;
 			Object requestFocus = composer.N();
 			if (requestFocus == empty) {
 				requestFocus = new SearchFocusEffect(focusRequester, null, 1);
 				composer.i0(requestFocus);
 			}
-			gh2.e(composer, (Function2) requestFocus, Unit.INSTANCE);
-			zn3 shape = ao3.b(12.0F);
+			EffectsAndDialog.e(composer, (Function2) requestFocus, Unit.INSTANCE);
+			RoundedCornerShape shape = ao3.b(12.0F);
 			TextFieldFocus fieldLayout = PlatformHelpers.c(12.0F, composer);
-			lg4 textStyle = new lg4(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
-			r44 cursorBrush = new r44(gr2.o);
+			TextStyle textStyle = new TextStyle(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
+			SolidColorBrush cursorBrush = new SolidColorBrush(gr2.o);
 			boolean layoutFlag = fieldLayout.a;
-			iv.a(message, onRetry, xo5.X(jz1.U(EmptyModifier.INSTANCE, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
-					null, null, cursorBrush, tx4.t(1191385194, new SearchFieldDecoration(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
+			BasicTextField.a(message, onRetry, xo5.X(jz1.U(EmptyModifier.INSTANCE, 16.0F, 4.0F), focusRequester).c(fieldLayout.b), false, layoutFlag, textStyle, null, null, true, 0, 0, null,
+					null, null, cursorBrush, ComposableLambdas.t(1191385194, new SearchFieldDecoration(6, shape, message), composer), composer, dirty & 0xe | 0x6030000 | dirty & 0x70,
 					221184, 16072);
 		} else {
 			composer.T();
@@ -878,7 +880,7 @@ public abstract class FileBrowserUi {
 		int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.f(count) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
 				| (composer.h(onClick) ? 16384 : 8192);
 		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-			zn3 shape = ao3.a();
+			RoundedCornerShape shape = ao3.a();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 clipped = xo5.O(base, shape);
 			jn2 background;
@@ -890,11 +892,11 @@ public abstract class FileBrowserUi {
 				colors[1] = new x70(endColor);
 				background = v75.l(base, kr4.u(vj0.B(colors)), null, 0.0F, 6);
 			} else {
-				jn2 filled = v75.m(base, gr2.c, nf0.h);
+				jn2 filled = v75.m(base, gr2.c, BackHandlerAndIconButton.h);
 				background = uv3.t(1.0F, gr2.f, filled, shape);
 			}
 			jn2 rowModifier = jz1.U(xl.l(clipped.c(background), false, null, onClick, 15), 16.0F, 9.0F);
-			ew centerAlignment = wb1.C;
+			VerticalAlignment centerAlignment = wb1.C;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerAlignment, composer, 48);
 			int rowHash = Long.hashCode(composer.T);
 			s43 rowLocals = composer.l();
@@ -993,7 +995,7 @@ public abstract class FileBrowserUi {
 				// A missing year gives an empty subtitle rather than a null one.
 				subtitle = yearText == null ? "" : yearText;
 			}
-			NebulaComponents.FolderCard(info, onMatch, null, null, subtitle, 0, false, false, showAsFolder, tx4.t(638460183, new FileCardOverlay(showAsFolder, info), composer), null, composer,
+			NebulaComponents.FolderCard(info, onMatch, null, null, subtitle, 0, false, false, showAsFolder, ComposableLambdas.t(638460183, new FileCardOverlay(showAsFolder, info), composer), null, composer,
 					dirty >> 6 & 0x70 | 0x30000c00, 0, 1252);
 		} else {
 			composer.T();
@@ -1009,7 +1011,7 @@ public abstract class FileBrowserUi {
 	 * (merging its sources into the cached entry), other folders are entered,
 	 * and playable files are cached and selected.
 	 */
-	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, rq2 posterMode, rq2 query, DirectoryEntry entry) {
+	public static final void onEntryClick(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, SnapshotState posterMode, SnapshotState query, DirectoryEntry entry) {
 		MutableStateFlow state = viewModel.mutableUiState;
 		MediaRepository repository = viewModel.repository;
 		DirectoryMediaProvider modelProvider = viewModel.provider;
@@ -1032,7 +1034,7 @@ public abstract class FileBrowserUi {
 					} else {
 						// Cached sources come first, so when two share title plus url the cached
 						// one is kept. Cached [A] merged with [A, B] gives [A, B].
-						ArrayList merged = q70.t0(cached.items, info.items);
+						List merged = CollectionsKt.plus(cached.items, info.items);
 						HashSet seen = new HashSet<>();
 						ArrayList unique = new ArrayList<>();
 						int size = merged.size();
@@ -1061,14 +1063,14 @@ public abstract class FileBrowserUi {
 				return;
 			}
 			// Unlike a plain folder tap, this path leaves the search query unchanged.
-			viewModel.navigateTo(q70.u0(((FilesUiState) state.getValue()).path, path));
+			viewModel.navigateTo(CollectionsKt.plus(((FilesUiState) state.getValue()).path, path));
 			return;
 		}
 		if (entry.isDirectory()) {
 			// The query is cleared before navigating, so the new folder is not filtered by the old
 			// search.
 			query.setValue("");
-			viewModel.navigateTo(q70.u0(((FilesUiState) state.getValue()).path, path));
+			viewModel.navigateTo(CollectionsKt.plus(((FilesUiState) state.getValue()).path, path));
 			return;
 		}
 		Set extensions = ReleaseParser.stopWords;

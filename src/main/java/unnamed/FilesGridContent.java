@@ -15,11 +15,11 @@ public final class FilesGridContent implements Function1<Object, Object> {
    public final FilesViewModel viewModel;
    public final Function1 onOpen;
    public final Function1 onSelect;
-   public final rq2 posterMode;
-   public final rq2 query;
+   public final SnapshotState posterMode;
+   public final SnapshotState query;
    public final List entries;
 
-   public FilesGridContent(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, rq2 posterMode, rq2 query,
+   public FilesGridContent(DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, Function1 onSelect, SnapshotState posterMode, SnapshotState query,
          java.util.ArrayList entries) {
       this.posters = true;
       this.provider = provider;
@@ -31,7 +31,7 @@ public final class FilesGridContent implements Function1<Object, Object> {
       this.entries = entries;
    }
 
-   public FilesGridContent(List entries, rq2 posterMode, DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, rq2 query,
+   public FilesGridContent(List entries, SnapshotState posterMode, DirectoryMediaProvider provider, FilesViewModel viewModel, Function1 onOpen, SnapshotState query,
          Function1 onSelect) {
       this.posters = false;
       this.provider = provider;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** FilesScreen flag setters: 6 opens the sort menu, 7 closes it, 8 selects the Posters tab, 9 the Files tab. */
 public final class FilesScreenFlags implements Function0<Object> {
-   public final rq2 state;
+   public final SnapshotState state;
    public final int tag;
 
-   public FilesScreenFlags(rq2 state, int tag) {
+   public FilesScreenFlags(SnapshotState state, int tag) {
       if (tag < 6 || tag > 9) {
          throw new IllegalArgumentException("FilesScreenFlags: unknown tag " + tag);
       }

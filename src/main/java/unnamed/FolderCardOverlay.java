@@ -16,7 +16,7 @@ public final class FolderCardOverlay implements Source {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
-      uy box = uy.a;
+      BoxScopeImpl box = BoxScopeImpl.a;
       if (item.rating != null && item.rating > 0.0) {
          NebulaComponents.RatingDisplay(item.rating, jz1.T(box.a(EmptyModifier.INSTANCE, wb1.s), 6.0F), c, 0);
       }

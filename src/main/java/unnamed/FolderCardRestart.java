@@ -8,7 +8,7 @@ public final class FolderCardRestart implements Function2<Object, Object, Object
    public final MediaItem item;
    public final Function0 onClick;
    public final jn2 modifier;
-   public final ez0 width;
+   public final Dp width;
    public final String caption;
    public final int maxLines;
    public final boolean showGradient;
@@ -20,7 +20,7 @@ public final class FolderCardRestart implements Function2<Object, Object, Object
    public final int changed1;
    public final int defaults;
 
-   public FolderCardRestart(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, Source overlay, Function2 footer, int changed, int changed1, int defaults) {
+   public FolderCardRestart(MediaItem item, Function0 onClick, jn2 modifier, Dp width, String caption, int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, Source overlay, Function2 footer, int changed, int changed1, int defaults) {
       this.item = item;
       this.onClick = onClick;
       this.modifier = modifier;

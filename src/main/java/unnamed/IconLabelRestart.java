@@ -9,12 +9,12 @@ public final class IconLabelRestart implements Function2<Object, Object, Object>
    public final jn2 modifier;
    public final IconVector icon;
    public final float height;
-   public final zn3 shape;
+   public final RoundedCornerShape shape;
    public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public IconLabelRestart(String label, jn2 modifier, IconVector icon, float height, zn3 shape, Function0 onClick, int changed, int defaults) {
+   public IconLabelRestart(String label, jn2 modifier, IconVector icon, float height, RoundedCornerShape shape, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.modifier = modifier;
       this.icon = icon;

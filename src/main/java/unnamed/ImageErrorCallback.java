@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /** ItemLabel's AsyncImage onError callback: marks the image as failed (the fallback effect then runs). */
 public final class ImageErrorCallback implements Function1<Object, Object> {
    public final IntValueHolder reloadKey;
-   public final rq2 failed;
+   public final SnapshotState failed;
 
-   public ImageErrorCallback(IntValueHolder reloadKey, rq2 failed) {
+   public ImageErrorCallback(IntValueHolder reloadKey, SnapshotState failed) {
       this.reloadKey = reloadKey;
       this.failed = failed;
    }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ImageFallbackEffect implements Function2<Object, Object, Object> {
    public final PosterUrlCache images;
    public final MediaItem item;
-   public final c74 currentUrl;
+   public final ReadableState currentUrl;
    public final int tag;
 
-   public ImageFallbackEffect(PosterUrlCache images, MediaItem item, c74 currentUrl, Object continuation, int tag) {
+   public ImageFallbackEffect(PosterUrlCache images, MediaItem item, ReadableState currentUrl, Object continuation, int tag) {
       if (tag != 11) {
          throw new IllegalArgumentException("p: unknown tag " + tag);
       }
@@ -26,7 +26,7 @@ public final class ImageFallbackEffect implements Function2<Object, Object, Obje
    public Object invoke(Object scope, Object continuation) {
       String next = images.fallback(item, (String) currentUrl.getValue());
       if (next != null) {
-         ((rq2) currentUrl).setValue(next);
+         ((SnapshotState) currentUrl).setValue(next);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -27,7 +27,7 @@ public final class LetterAvatarContent implements Source {
       if (showInitial) {
          ProjectUi.text(c, String.valueOf(initial), null, x70.c, 40);
       } else if (isFolder) {
-         ProjectUi.icon(c, wg2.w(), null, 40.0F, x70.c);
+         ProjectUi.icon(c, FolderIconAndDivider.w(), null, 40.0F, x70.c);
       }
       if (label != null) {
          // modifier and large defaulted (bits 2 and 4).

@@ -48,8 +48,8 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
         RequestBox box = (RequestBox) MainScreenContent.remember(c, () -> new RequestBox(name, DataProvidersKt.LoadSession(), new ArrayList<Object>(sectionItems)));
         LoadState pages = (LoadState) MainScreenContent.remember(c, LoadState::new);
         int[] asked = (int[]) MainScreenContent.remember(c, () -> new int[] {-1});
-        rq2 loaded = (rq2) MainScreenContent.remember(c, () -> {
-            rq2 state = new rq2(sectionItems);
+        SnapshotState loaded = (SnapshotState) MainScreenContent.remember(c, () -> {
+            SnapshotState state = new SnapshotState(sectionItems);
             if (kind == 1) {
                 DetailsLoadKt.loadGenreInto(c.host.scope(), name, state);
             }

@@ -63,7 +63,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
 
     private void root(ComposeContext c) {
         MutableValue showDownloads = (MutableValue) jz1.p(activity.showDownloads, c, 0);
-        RouteNavigator nav = (RouteNavigator) remember(c, () -> new RouteNavigator(new rq2(null)));
+        RouteNavigator nav = (RouteNavigator) remember(c, () -> new RouteNavigator(new SnapshotState(null)));
         if (nav.graph.destinations.isEmpty()) {
             Function1 open = item -> {
                 MediaItem media = (MediaItem) item;
@@ -78,7 +78,7 @@ public final class MainScreenContent implements Function4<Object, Object, Object
         }
         Dependencies dependencies = (Dependencies) remember(c, () -> new Dependencies(graph.repository));
         c.provide(LocalDependencies.a, dependencies, (composer, changed) -> {
-            nf0.b(nav.getBackStack().size() > 1, nav::popBackStack, c, 0, 0);
+            BackHandlerAndIconButton.b(nav.getBackStack().size() > 1, nav::popBackStack, c, 0, 0);
             BackStackEntry entry = nav.getCurrentEntry();
             c.U(-1063529469, 0, System.identityHashCode(entry), null);
             entry.destination.content.invoke(null, entry, c, 0);

@@ -55,23 +55,23 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         String episodeId = kind == 0 ? entry.getString("ep") : null;
         String server = kind == 0 ? entry.getString("server") : null;
         MediaItem item = repository.getItem(id);
-        rq2 details = (rq2) MainScreenContent.remember(c, () -> {
-            rq2 state = new rq2(null);
+        SnapshotState details = (SnapshotState) MainScreenContent.remember(c, () -> {
+            SnapshotState state = new SnapshotState(null);
             if (item != null) {
                 DetailsLoadKt.loadDetailsInto(c.host.scope(), repository, item, server, state);
             }
             return state;
         });
         PlayerImpl player = (PlayerImpl) MainScreenContent.remember(c, PlayerImpl::new);
-        rq2 playing = (rq2) MainScreenContent.remember(c, () -> new rq2(false));
-        rq2 buffering = (rq2) MainScreenContent.remember(c, () -> new rq2(false));
-        rq2 ended = (rq2) MainScreenContent.remember(c, () -> new rq2(false));
-        rq2 error = (rq2) MainScreenContent.remember(c, () -> new rq2(null));
-        rq2 loading = (rq2) MainScreenContent.remember(c, () -> new rq2(true));
+        SnapshotState playing = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(false));
+        SnapshotState buffering = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(false));
+        SnapshotState ended = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(false));
+        SnapshotState error = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(null));
+        SnapshotState loading = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(true));
         PlayerUiState ui = (PlayerUiState) MainScreenContent.remember(c, PlayerUiState::new);
         MainScreenContent.remember(c, () -> new MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(new EffectScope()));
-        rq2 track = (rq2) MainScreenContent.remember(c, () -> new rq2(null));
-        rq2 trackLoading = (rq2) MainScreenContent.remember(c, () -> new rq2(false));
+        SnapshotState track = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(null));
+        SnapshotState trackLoading = (SnapshotState) MainScreenContent.remember(c, () -> new SnapshotState(false));
         ResumeInfo resume = (ResumeInfo) MainScreenContent.remember(c, ResumeInfo::new);
         Context context = c.host.getContext();
         ResultLauncher picker = (ResultLauncher) MainScreenContent.remember(c, () -> {
@@ -105,13 +105,13 @@ public final class NavigatorScreen implements Function4<Object, Object, Object, 
         }
         Exception failure = (Exception) error.getValue();
         if (item != null && failure != null) {
-            NebulaComponents.IconCard(ul4.x(), item.title, String.valueOf(failure.getMessage()), null, null, null, c, 0, 48);
+            NebulaComponents.IconCard(PlayAndFolderOffIcons.x(), item.title, String.valueOf(failure.getMessage()), null, null, null, c, 0, 48);
         } else if (item != null) {
             NebulaComponents.SubtitleText(item.title, c, 0);
         }
         boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
         if (Boolean.TRUE.equals(loading.getValue()) || Boolean.TRUE.equals(buffering.getValue()) || Boolean.TRUE.equals(trackLoading.getValue())) {
-            jd3.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, c, 432, 57);
+            CircularProgressIndicator.a(null, gr2.n, 3.0F, 0L, 0, 0.0F, c, 432, 57);
         }
         if (isPlaying || Boolean.TRUE.equals(ended.getValue())) {
             NebulaComponents.PingIndicator(isPlaying ? gr2.p : gr2.k, 8.0F, c, 0, 2);

@@ -39,35 +39,35 @@ public abstract class NebulaComponents {
      * Built once from CardShapeBuilder(5) and shared. Only CategoryCard uses it, to pass its card through
      * xo5.O.
      */
-    public static final lk1 cardShape;
+    public static final GenericShape cardShape;
 
     static {
         // Each Pair holds two x70 colours: the first gradient stop, then the second.
         Pair[] primary = new Pair[8];
-        primary[0] = new Pair(new x70(on0.d(4281998476L)), new x70(on0.d(4289735311L)));
-        primary[1] = new Pair(new x70(on0.d(4286196242L)), new x70(on0.d(4291398172L)));
-        primary[2] = new Pair(new x70(on0.d(4287371850L)), new x70(on0.d(4292887914L)));
-        primary[3] = new Pair(new x70(on0.d(4283046556L)), new x70(on0.d(4288363480L)));
-        primary[4] = new Pair(new x70(on0.d(4281019484L)), new x70(on0.d(4284107420L)));
-        primary[5] = new Pair(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
-        primary[6] = new Pair(new x70(on0.d(4280045178L)), new x70(on0.d(4281305798L)));
-        primary[7] = new Pair(new x70(on0.d(4279194976L)), new x70(on0.d(4280982170L)));
+        primary[0] = new Pair(new x70(ColorsAndOffset.d(4281998476L)), new x70(ColorsAndOffset.d(4289735311L)));
+        primary[1] = new Pair(new x70(ColorsAndOffset.d(4286196242L)), new x70(ColorsAndOffset.d(4291398172L)));
+        primary[2] = new Pair(new x70(ColorsAndOffset.d(4287371850L)), new x70(ColorsAndOffset.d(4292887914L)));
+        primary[3] = new Pair(new x70(ColorsAndOffset.d(4283046556L)), new x70(ColorsAndOffset.d(4288363480L)));
+        primary[4] = new Pair(new x70(ColorsAndOffset.d(4281019484L)), new x70(ColorsAndOffset.d(4284107420L)));
+        primary[5] = new Pair(new x70(ColorsAndOffset.d(4279131717L)), new x70(ColorsAndOffset.d(4280264314L)));
+        primary[6] = new Pair(new x70(ColorsAndOffset.d(4280045178L)), new x70(ColorsAndOffset.d(4281305798L)));
+        primary[7] = new Pair(new x70(ColorsAndOffset.d(4279194976L)), new x70(ColorsAndOffset.d(4280982170L)));
         // The List made here has size 8. That size is the divisor LetterAvatar uses when it picks
         // a gradient.
         primaryGradients = vj0.B(primary);
         Pair[] secondary = new Pair[6];
         // This entry repeats the exact literals of primary[5], so one category colour and one
         // avatar colour come out identical.
-        secondary[0] = new Pair(new x70(on0.d(4279131717L)), new x70(on0.d(4280264314L)));
-        secondary[1] = new Pair(new x70(on0.d(4286199056L)), new x70(on0.d(4291397146L)));
-        secondary[2] = new Pair(new x70(on0.d(4289733711L)), new x70(on0.d(4292367962L)));
-        secondary[3] = new Pair(new x70(on0.d(4280048750L)), new x70(on0.d(4281244320L)));
-        secondary[4] = new Pair(new x70(on0.d(4282067596L)), new x70(on0.d(4286205920L)));
-        secondary[5] = new Pair(new x70(on0.d(4279713420L)), new x70(on0.d(4281301974L)));
+        secondary[0] = new Pair(new x70(ColorsAndOffset.d(4279131717L)), new x70(ColorsAndOffset.d(4280264314L)));
+        secondary[1] = new Pair(new x70(ColorsAndOffset.d(4286199056L)), new x70(ColorsAndOffset.d(4291397146L)));
+        secondary[2] = new Pair(new x70(ColorsAndOffset.d(4289733711L)), new x70(ColorsAndOffset.d(4292367962L)));
+        secondary[3] = new Pair(new x70(ColorsAndOffset.d(4280048750L)), new x70(ColorsAndOffset.d(4281244320L)));
+        secondary[4] = new Pair(new x70(ColorsAndOffset.d(4282067596L)), new x70(ColorsAndOffset.d(4286205920L)));
+        secondary[5] = new Pair(new x70(ColorsAndOffset.d(4279713420L)), new x70(ColorsAndOffset.d(4281301974L)));
         secondaryGradients = vj0.B(secondary);
         // The static block runs once, when the class initialises. After that, the three fields are
         // only read.
-        cardShape = new lk1(new CardShapeBuilder(5));
+        cardShape = new GenericShape(new CardShapeBuilder(5));
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class NebulaComponents {
      */
     public static final void ColoredTitle(long fontSize, String title, ComposeContext composer, int changed, int defaults) {
         // This is read first so it is ready as the foreground if ThemeBrushes.a turns out to be null.
-        kf4 fallbackForeground = wb1.i0;
+        TextForegroundStyle fallbackForeground = wb1.i0;
         composer.Z(1854058258);
         int dirty;
         // Each parameter owns a three-bit slot after bit 0. If the caller already filled the slot
@@ -112,24 +112,24 @@ public abstract class NebulaComponents {
                 // scope.d at the end receives this resolved text rather than the caller's null.
                 text = "Nebula";
             }
-            Object defaultStyle = lg4.d;
-            qa2 brush = ThemeBrushes.a;
+            Object defaultStyle = TextStyle.d;
+            LinearGradientBrush brush = ThemeBrushes.a;
             uh1 weight = uh1.x;
-            // These four values feed straight into h54 and w23 below. Only the span's foreground
+            // These four values feed straight into SpanStyle and ParagraphStyle below. Only the span's foreground
             // depends on a runtime check.
             long letterSpacing = qa4.b(-0.5);
             long background = x70.g;
-            long lineHeight = og4.c;
-            // When ThemeBrushes.a is non-null, the span uses an sz built from it with Float.NaN as the
+            long lineHeight = TextUnits.c;
+            // When ThemeBrushes.a is non-null, the span uses a BrushStyle built from it with Float.NaN as the
             // second argument. The fallbackForeground read at the top is used only when ThemeBrushes.a is
             // null.
-            kf4 foreground = brush != null ? new sz(brush, Float.NaN) : fallbackForeground;
-            h54 spanStyle = new h54(foreground, fontSize, weight, null, null, null, null, letterSpacing, null, null, null,
+            TextForegroundStyle foreground = brush != null ? new BrushStyle(brush, Float.NaN) : fallbackForeground;
+            SpanStyle spanStyle = new SpanStyle(foreground, fontSize, weight, null, null, null, null, letterSpacing, null, null, null,
                     background, null, null, null);
-            w23 paragraphStyle = new w23(0, 0, lineHeight, null, null, null, 0, 0, null);
+            ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
             // dirty >> 3 & 0xe moves title's slot 1 (bits 0x70) down into slot 0, which is the
             // slot of tf4.b's first argument, the text.
-            tf4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new lg4(spanStyle, paragraphStyle, null),
+            tf4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(spanStyle, paragraphStyle, null),
                     composer, dirty >> 3 & 0xe, 0, 131070);
         } else {
             composer.T();
@@ -143,7 +143,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Tells whether item is in the current list held by the lg3 flow of the Dependencies store
+     * Tells whether item is in the current list held by the StateFlow of the Dependencies store
      * (field b, then v), and returns a callback that toggles it. An item counts as present when
      * some entry's id field a matches item.a under jz1.j. The result is a Pair of the Boolean and
      * a Function0. The Function0 is rebuilt only when the coroutine scope, the store or the item changes.
@@ -154,13 +154,13 @@ public abstract class NebulaComponents {
         MyListStore store = ((Dependencies) composer.j(LocalDependencies.a)).b;
         StateFlow flow = store.v;
         boolean selected = false;
-        c74 state = jz1.p(flow, composer, 0);
-        // A new CoroutineScope is made by gh2.A and handed to i0 only when N yields the pd0.a marker.
+        ReadableState state = jz1.p(flow, composer, 0);
+        // A new CoroutineScope is made by EffectsAndDialog.A and handed to i0 only when N yields the pd0.a marker.
         // On every other pass the value from N is reused as is.
         Object remembered = composer.N();
         kr4 empty = pd0.a;
         if (remembered == empty) {
-            remembered = gh2.A(composer);
+            remembered = EffectsAndDialog.A(composer);
             composer.i0(remembered);
         }
         CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -196,7 +196,7 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a header: an accentBar with a two-colour gradient, a 12-wide b24.m piece, then a
-     * column. The column's first row holds the title, weighted with c52(1.0F), followed by the
+     * column. The column's first row holds the title, weighted with LayoutWeightElement(1.0F), followed by the
      * trailing content, and an optional subtitle sits below. Bits 4 and 8 of defaults replace
      * modifier and trailing with EmptyModifier.INSTANCE and vj0.a. The bar is 46 tall with a subtitle and 24
      * without.
@@ -248,8 +248,8 @@ public abstract class NebulaComponents {
             // not the null trailing, when bit 8 was set.
             content = trailingDefault != 0 ? vj0.a : content;
             jn2 padded = jz1.X(mod, 16.0F, 0.0F, 16.0F, 14.0F, 2);
-            ew centerVertically = wb1.C;
-            bj start = uv3.a;
+            VerticalAlignment centerVertically = wb1.C;
+            StartArrangement start = uv3.a;
             RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -273,7 +273,7 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
@@ -322,9 +322,9 @@ public abstract class NebulaComponents {
             long titleColor = gr2.i;
             long titleSize = qa4.c(22);
             uh1 weight = uh1.w;
-            // c52(1.0F, false) weights the title so the trailing content follows it in the same
+            // LayoutWeightElement(1.0F, false) weights the title so the trailing content follows it in the same
             // row. dirty & 0xe forwards title's own slot 0 unchanged.
-            tf4.b(title, new c52(1.0F, false), titleColor, titleSize, weight, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            tf4.b(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, weight, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186180, 24960, 241576);
             // dirty >> 9 & 0xe moves trailing's slot 3 (0x1c00) down into slot 0 of the value
             // content.h receives. For example, 0x800 becomes 0x4.
@@ -361,7 +361,7 @@ public abstract class NebulaComponents {
 
     /**
      * Fills modifier with a two-stop gradient chosen by the first letter or digit of name, and
-     * hands an LetterAvatarContent through tx4.t to c35.a to draw on top. Bits 4, 8, 0x10 and 0x20 of defaults set
+     * hands a LetterAvatarContent through ComposableLambdas.t to LazyRowAndBoxLayouts.a to draw on top. Bits 4, 8, 0x10 and 0x20 of defaults set
      * label, year, isFolder and showInitial to null, null, false and true. Since the index depends
      * only on the upper-cased initial, names with the same initial always share a gradient.
      */
@@ -461,11 +461,11 @@ public abstract class NebulaComponents {
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
-            // The colour list becomes a qa2 applied to the caller's modifier. LetterAvatarContent receives the
+            // The colour list becomes a LinearGradientBrush applied to the caller's modifier. LetterAvatarContent receives the
             // initial, both flags, the name, labelText and yearValue, already resolved from their
             // defaults.
-            c35.a(xo5.P(v75.l(modifier, new qa2(list, null, 0L, 9187343241974906880L), null, 0.0F, 6)), null,
-                    tx4.t(-1526739644, new LetterAvatarContent(initial, isFolder, showInitial, name, labelText, yearValue), composer),
+            LazyRowAndBoxLayouts.a(xo5.P(v75.l(modifier, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6)), null,
+                    ComposableLambdas.t(-1526739644, new LetterAvatarContent(initial, isFolder, showInitial, name, labelText, yearValue), composer),
                     composer, 3072);
         } else {
             composer.T();
@@ -532,7 +532,7 @@ public abstract class NebulaComponents {
             if (modifierDefault != 0) {
                 mod = companion;
             }
-            ew centerVertically = wb1.C;
+            VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -552,7 +552,7 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
@@ -595,7 +595,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a square of the given size through iz1.b, using a LogoMarkDraw(23) draw object that is created
+     * Draws a square of the given size through CanvasAndSpecs.b, using a LogoMarkDraw(23) draw object that is created
      * once and then reused. size is never compared here, so only the slot the caller fills in
      * changed decides the check: (changed & 3) != 2.
      */
@@ -610,7 +610,7 @@ public abstract class NebulaComponents {
                 onDraw = new LogoMarkDraw(23);
                 composer.i0(onDraw);
             }
-            iz1.b(modifier, (Function1) onDraw, composer, 48);
+            CanvasAndSpecs.b(modifier, (Function1) onDraw, composer, 48);
         } else {
             composer.T();
         }
@@ -621,7 +621,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Passes onDismiss and five content pieces built by tx4.t to gh2.a. These are ConfirmOrRestartLambda(3) holding
+     * Passes onDismiss and five content pieces built by ComposableLambdas.t to EffectsAndDialog.a. These are ConfirmOrRestartLambda(3) holding
      * both callbacks, ActionSheetDismiss on onDismiss, a fixed AlignLambda(5) and ActionSheetBody holding the title. The container
      * colour is gr2.c.
      */
@@ -635,9 +635,9 @@ public abstract class NebulaComponents {
         int dirty = changed | (composer.f(title) ? 32 : 16) | (composer.h(onConfirm) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             long containerColor = gr2.c;
-            gh2.a(onDismiss, tx4.t(-229452516, new ConfirmOrRestartLambda(3, onConfirm, onDismiss), composer), null,
-                    tx4.t(-1846892966, new ActionSheetDismiss(onDismiss, 0, (byte) 0), composer),
-                    tx4.t(830633880, new AlignLambda(5, (byte) 0), composer), tx4.t(-2125569993, new ActionSheetBody(2, title), composer), null,
+            EffectsAndDialog.a(onDismiss, ComposableLambdas.t(-229452516, new ConfirmOrRestartLambda(3, onConfirm, onDismiss), composer), null,
+                    ComposableLambdas.t(-1846892966, new ActionSheetDismiss(onDismiss, 0, (byte) 0), composer),
+                    ComposableLambdas.t(830633880, new AlignLambda(5, (byte) 0), composer), ComposableLambdas.t(-2125569993, new ActionSheetBody(2, title), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, 102435894, 0, 16020);
         } else {
             composer.T();
@@ -664,7 +664,7 @@ public abstract class NebulaComponents {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 sized = PlatformHelpers.d(b24.m(companion, 220.0F));
-            zn3 shape = ThemeBrushes.d;
+            RoundedCornerShape shape = ThemeBrushes.d;
             jn2 clickable = xl.l(xo5.O(sized, shape), false, null, onClick, 15);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -685,15 +685,15 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
-            jn2 frame = xo5.O(c35.q(b24.d(companion, 1.0F), 1.6F), shape);
+            jn2 frame = xo5.O(LazyRowAndBoxLayouts.q(b24.d(companion, 1.0F), 1.6F), shape);
             long surface = gr2.c;
-            sq1 rectangle = nf0.h;
+            RectangleShape rectangle = BackHandlerAndIconButton.h;
             jn2 framed = v75.m(frame, surface, rectangle);
-            fw center = wb1.s;
+            BoxAlignment center = wb1.s;
             sh2 boxPolicy = hy.d(center, false);
             int boxHash = Long.hashCode(composer.T);
             s43 boxLocals = composer.l();
@@ -709,7 +709,7 @@ public abstract class NebulaComponents {
             ib3.u(boxHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, boxModifier);
             String title = item.title;
-            lb1 fillMax = b24.c;
+            FillElement fillMax = b24.c;
             // 196656 is 0x30030, which fills slots 1 (modifier) and 5 (showInitial) with both
             // bits. defaults 28 is 4 + 8 + 16, so label, year and isFolder become null, null and
             // false. Bit 0x20 is absent, so the false passed here stays and no initial is
@@ -719,14 +719,14 @@ public abstract class NebulaComponents {
             // win the URL choice. 432 is 0x1b0, filling slots 1 and 2, and defaults 8 makes the
             // description item.b.
             ItemLabel(record.a, fillMax, true, null, composer, 432, 8);
-            hy.a(v75.m(fillMax, on0.c(855638016), rectangle), composer, 6);
-            fw playAlignment = wb1.w;
-            uy boxScope = uy.a;
+            hy.a(v75.m(fillMax, ColorsAndOffset.c(855638016), rectangle), composer, 6);
+            BoxAlignment playAlignment = wb1.w;
+            BoxScopeImpl boxScope = BoxScopeImpl.a;
             // The play button is 52 square, placed by boxScope with wb1.w. It gets a fixed scrim
-            // colour on a circle and a 2-wide white border, then holds a 30-size ul4.x() icon.
+            // colour on a circle and a 2-wide white border, then holds a 30-size PlayAndFolderOffIcons.x() icon.
             jn2 playButton = b24.i(boxScope.a(companion, playAlignment), 52.0F);
-            long scrim = on0.c(1711276032);
-            zn3 circle = ao3.a;
+            long scrim = ColorsAndOffset.c(1711276032);
+            RoundedCornerShape circle = ao3.a;
             jn2 playBackground = v75.m(playButton, scrim, circle);
             long white = x70.c;
             jn2 playBorder = uv3.t(2.0F, white, playBackground, circle);
@@ -744,11 +744,11 @@ public abstract class NebulaComponents {
             qa4.i(composer, setLocalMap, playLocals);
             ib3.u(playHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, playModifier);
-            ts1.a(ul4.x(), null, b24.i(companion, 30.0F), white, composer, 3504, 0);
+            ts1.a(PlayAndFolderOffIcons.x(), null, b24.i(companion, 30.0F), white, composer, 3504, 0);
             composer.p(true);
             // The track is full width and 4 tall, aligned with wb1.y, and given a fixed colour.
             // The progress fill inside it is sized from the fraction below.
-            jn2 track = v75.m(b24.e(b24.d(boxScope.a(companion, wb1.y), 1.0F), 4.0F), on0.c(1090519039), rectangle);
+            jn2 track = v75.m(b24.e(b24.d(boxScope.a(companion, wb1.y), 1.0F), 4.0F), ColorsAndOffset.c(1090519039), rectangle);
             sh2 trackPolicy = hy.d(center, false);
             int trackHash = Long.hashCode(composer.T);
             s43 trackLocals = composer.l();
@@ -764,10 +764,10 @@ public abstract class NebulaComponents {
             ib3.u(trackHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, trackModifier);
             long duration = record.e;
-            // The fraction is d / e when e > 0, passed to gi5.o with bounds 0 and 1, and 0
+            // The fraction is d / e when e > 0, passed to FocusAndDpHelpers.o with bounds 0 and 1, and 0
             // otherwise. For example, d = 30 and e = 120 give 0.25 of the track. The e > 0 test
             // keeps a zero duration from dividing into an infinite or NaN width.
-            hy.a(v75.l(b24.d(companion, duration > 0L ? gi5.o((float) record.d / duration, 0.0F, 1.0F) : 0.0F)
+            hy.a(v75.l(b24.d(companion, duration > 0L ? FocusAndDpHelpers.o((float) record.d / duration, 0.0F, 1.0F) : 0.0F)
                     .c(fillMax), ThemeBrushes.a, null, 0.0F, 6), composer, 0);
             // These two calls close the track and then the framed box. The title and record.a()
             // texts that follow belong to the outer column.
@@ -834,7 +834,7 @@ public abstract class NebulaComponents {
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 padded = jz1.T(companion, 32.0F);
-            dw centerHorizontally = wb1.F;
+            HorizontalAlignment centerHorizontally = wb1.F;
             r80 columnPolicy = p80.a(uv3.b, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -854,21 +854,21 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
             jn2 halo = b24.i(companion, 120.0F);
             x70[] colors = new x70[2];
             // The glow's first stop is gr2.n at 0.22 strength through x70.b, and the second is
-            // x70.f. The xf3 receives both, with 9205357640488583168L and Float.POSITIVE_INFINITY
+            // x70.f. The RadialGradientBrush receives both, with 9205357640488583168L and Float.POSITIVE_INFINITY
             // as its other arguments.
             long glow = x70.b(0.22F, gr2.n);
             colors[0] = new x70(glow);
             long transparent = x70.f;
             colors[1] = new x70(transparent);
             List list = vj0.B(colors);
-            jn2 haloBackground = v75.l(halo, new xf3(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ao3.a, 0.0F,
+            jn2 haloBackground = v75.l(halo, new RadialGradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ao3.a, 0.0F,
                     4);
             sh2 boxPolicy = hy.d(wb1.w, false);
             int boxHash = Long.hashCode(composer.T);
@@ -893,9 +893,9 @@ public abstract class NebulaComponents {
             tf4.b(title, null, gr2.i, qa4.c(22), uh1.w, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags >> 3 & 0xe | 0x186180, 0, 262058);
             uv3.n(composer, b24.e(companion, 8.0F));
-            // flags >> 6 & 0xe moves message's slot 2 into slot 0. The id4(3) is the one style
+            // flags >> 6 & 0xe moves message's slot 2 into slot 0. The TextAlign(3) is the one style
             // extra that the message gets and the title does not.
-            tf4.b(message, null, gr2.j, qa4.c(16), null, 0L, new id4(3), 0L, 0, false, 0, 0, null, composer,
+            tf4.b(message, null, gr2.j, qa4.c(16), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                     flags >> 6 & 0xe | 0x6180, 0, 261098);
             if (actionLabel != null) {
                 composer.Y(-403239714);
@@ -925,7 +925,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a column holding a SectionHeader titled from name, then a c35.f row with 16 padding
+     * Draws a column holding a SectionHeader titled from name, then a LazyRowAndBoxLayouts.f row with 16 padding
      * and spacing 10. The row's content is CardRowContent(2, onSelect, folders). That content is rebuilt only
      * when folders is reported changed by h, or when onSelect's slot reads 256, the changed
      * pattern.
@@ -963,7 +963,7 @@ public abstract class NebulaComponents {
             // defaults 6 includes bit 4, so the badge becomes null.
             SectionHeader("Browse folders \u00b7 ".concat(name), null, null, onSeeAll, composer, dirty & 0x1c00, 6);
             jn2 rowModifier = LazyRowModifier.z();
-            k13 contentPadding = jz1.e(16.0F, 2);
+            PaddingValuesImpl contentPadding = jz1.e(16.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
             // selectChanged is always false here, so the ternary reduces to whether onSelect's
             // slot (mask 0x380) reads exactly 256.
@@ -973,7 +973,7 @@ public abstract class NebulaComponents {
                 content = new CardRowContent(2, onSelect, folders);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
+            LazyRowAndBoxLayouts.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {
@@ -987,7 +987,7 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a 150 by 104 card that calls onClick when tapped, passed through cardShape, and filled
-     * with a gradient from secondaryGradients chosen by the lower-cased name. A 64-size wg2.w()
+     * with a gradient from secondaryGradients chosen by the lower-cased name. A 64-size FolderIconAndDivider.w()
      * icon in white at 0.14 sits at the wb1.A corner. The name follows in white at 14 with line
      * height 17, at most two lines.
      */
@@ -1013,7 +1013,7 @@ public abstract class NebulaComponents {
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
-            jn2 clickable = xl.l(v75.l(clipped, new qa2(list, null, 0L, 9187343241974906880L), null, 0.0F, 6), false,
+            jn2 clickable = xl.l(v75.l(clipped, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6), false,
                     null, onClick, 15);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int hashCode = Long.hashCode(composer.T);
@@ -1032,14 +1032,14 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            IconVector icon = wg2.w();
+            IconVector icon = FolderIconAndDivider.w();
             long white = x70.c;
             long faded = x70.b(0.14F, white);
-            fw iconAlignment = wb1.A;
-            uy boxScope = uy.a;
-            // The icon's placement comes from boxScope with wb1.A, then on0.R with 10 and 12, then
+            BoxAlignment iconAlignment = wb1.A;
+            BoxScopeImpl boxScope = BoxScopeImpl.a;
+            // The icon's placement comes from boxScope with wb1.A, then ColorsAndOffset.R with 10 and 12, then
             // a 64 square.
-            ts1.a(icon, null, b24.i(on0.R(boxScope.a(companion, iconAlignment), 10.0F, 12.0F), 64.0F), faded, composer,
+            ts1.a(icon, null, b24.i(ColorsAndOffset.R(boxScope.a(companion, iconAlignment), 10.0F, 12.0F), 64.0F), faded, composer,
                     3120, 0);
             long fontSize = qa4.c(14);
             uh1 weight = uh1.w;
@@ -1064,7 +1064,7 @@ public abstract class NebulaComponents {
      * gr2.g for bit 2, 16/10/16/10 padding for bit 4 and no click for bit 8. content is the only
      * parameter that is always compared.
      */
-    public static final void TintedBox(jn2 modifier, long color, i13 padding, Function0 onClick, ComposableBlock content, ComposeContext composer,
+    public static final void TintedBox(jn2 modifier, long color, PaddingValues padding, Function0 onClick, ComposableBlock content, ComposeContext composer,
             int changed, int defaults) {
         composer.Z(193307417);
         // Slot 0 is forced to 6 from the start, so modifier is never compared.
@@ -1078,7 +1078,7 @@ public abstract class NebulaComponents {
             dirty |= composer.e(color) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        i13 contentPadding;
+        PaddingValues contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             contentPadding = padding;
@@ -1110,20 +1110,20 @@ public abstract class NebulaComponents {
             if (paddingDefault != 0) {
                 // The order is start, top, end, bottom, so the padding is 16 on the sides and 10
                 // above and below.
-                contentPadding = new k13(16.0F, 10.0F, 16.0F, 10.0F);
+                contentPadding = new PaddingValuesImpl(16.0F, 10.0F, 16.0F, 10.0F);
             }
             if (clickDefault != 0) {
                 click = null;
             }
-            zn3 shape = ao3.a();
+            RoundedCornerShape shape = ao3.a();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            jn2 background = v75.m(xo5.O(companion, shape), color, nf0.h);
+            jn2 background = v75.m(xo5.O(companion, shape), color, BackHandlerAndIconButton.h);
             // When click is null, the plain companion is chained instead of an xl.l click
             // modifier, so a missing callback adds no click handling at all.
             jn2 padded = jz1.S(uv3.t(1.0F, gr2.f, background, shape)
                     .c(click != null ? xl.l(companion, false, null, click, 15) : companion), contentPadding);
-            ew centerVertically = wb1.C;
-            cp4 center = uv3.c;
+            VerticalAlignment centerVertically = wb1.C;
+            CenterArrangement center = uv3.c;
             // content's slot 4 (0xe000) shifted down 3 lands in 0x1c00, and 0x1b0 fills slots 1
             // and 2 for the row's own arguments.
             int rowChanged = dirty >> 3 & 0x1c00 | 0x1b0;
@@ -1145,10 +1145,10 @@ public abstract class NebulaComponents {
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
             // Shifting rowChanged's 0x1c00 down 6 leaves 0x70, slot 1, and 6 fills slot 0 for
-            // ho3.a. For example, a content slot of 0x4000 becomes 0x800 and then 0x20, giving
+            // RowScopeImpl.a. For example, a content slot of 0x4000 becomes 0x800 and then 0x20, giving
             // 0x26.
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
-            content.invoke(ho3.a, composer, contentChanged);
+            content.invoke(RowScopeImpl.a, composer, contentChanged);
             composer.p(true);
             mod = companion;
         } else {
@@ -1162,13 +1162,13 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a full-width background column holding a thin wg2.l line and a 76 tall row with one
+     * Draws a full-width background column holding a thin FolderIconAndDivider.l line and a 76 tall row with one
      * equal-weight entry per PillItem in tabs. Each entry holds a 62 by 34 pill whose alpha comes
-     * from oe.a, an icon (tab.c when selected, tab.b otherwise) and a 12-size label. The icon and
-     * label share a colour from m14.a. onSelect receives a per-index TabClick object.
+     * from AnimatedValues.a, an icon (tab.c when selected, tab.b otherwise) and a 12-size label. The icon and
+     * label share a colour from AnimatedColor.a. onSelect receives a per-index TabClick object.
      */
     public static final void PillTabs(List tabs, int selected, Function1 onSelect, ComposeContext composer, int changed) {
-        cj top = uv3.b;
+        TopArrangement top = uv3.b;
         tabs.getClass();
         onSelect.getClass();
         composer.Z(-1554844369);
@@ -1176,7 +1176,7 @@ public abstract class NebulaComponents {
                 | (composer.h(onSelect) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            jn2 background = v75.m(b24.d(companion, 1.0F), on0.d(4144630032L), nf0.h);
+            jn2 background = v75.m(b24.d(companion, 1.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
             r80 columnPolicy = p80.a(top, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -1196,13 +1196,13 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
-            wg2.l(null, 1.0F, gr2.e, composer, 432, 1);
-            jn2 rowModifier = b24.e(vx.m0(b24.d(companion, 1.0F), new nq4(9)), 76.0F);
-            ew centerVertically = wb1.C;
+            FolderIconAndDivider.l(null, 1.0F, gr2.e, composer, 432, 1);
+            jn2 rowModifier = b24.e(InsetsPadding.m0(b24.d(companion, 1.0F), new InsetsSelector(9)), 76.0F);
+            VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             s43 rowLocals = composer.l();
@@ -1231,20 +1231,20 @@ public abstract class NebulaComponents {
                 }
                 PillItem tab = (PillItem) next;
                 boolean isSelected = index == selected;
-                // The target is 1 for the selected index and 0 for the rest, with iz1.N(250, 6,
+                // The target is 1 for the selected index and 0 for the rest, with CanvasAndSpecs.N(250, 6,
                 // null) as the spec. The current value read further down becomes the pill's alpha.
-                c74 pillAlpha = oe.a(isSelected ? 1.0F : 0.0F, iz1.N(250, 6, null), "pill", composer, 3120, 20);
-                c74 tint = m14.a(isSelected ? x70.c : gr2.k, null, "tint", composer, 384, 10);
-                c52 weight = new c52(1.0F, true);
-                // One tp2 is kept per entry, created when N yields the marker and reused
+                ReadableState pillAlpha = AnimatedValues.a(isSelected ? 1.0F : 0.0F, CanvasAndSpecs.N(250, 6, null), "pill", composer, 3120, 20);
+                ReadableState tint = AnimatedColor.a(isSelected ? x70.c : gr2.k, null, "tint", composer, 384, 10);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                // One InteractionSink is kept per entry, created when N yields the marker and reused
                 // afterwards. It goes to xl.k as that entry's interaction source.
                 Object interaction = composer.N();
                 kr4 empty = pd0.a;
                 if (interaction == empty) {
-                    interaction = new tp2();
+                    interaction = new InteractionSink();
                     composer.i0(interaction);
                 }
-                tp2 interactionSource = (tp2) interaction;
+                InteractionSink interactionSource = (InteractionSink) interaction;
                 // TabClick(index, 1, onSelect) is rebuilt when onSelect's slot reads 256 or when d
                 // reports index changed. Each entry's object therefore captures its own index.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.d(index);
@@ -1273,7 +1273,7 @@ public abstract class NebulaComponents {
                 Integer tabKey = tabHash;
                 be setTabKey = ld0.f;
                 qa4.d(composer, tabKey, setTabKey);
-                c8 tabKeyAction = ld0.g;
+                ApplyNodeUpdates tabKeyAction = ld0.g;
                 qa4.h(composer, tabKeyAction);
                 be setTabModifier = ld0.c;
                 qa4.i(composer, setTabModifier, tabModifier);
@@ -1326,7 +1326,7 @@ public abstract class NebulaComponents {
      * then the label in white at 17. The defaults are modifier EmptyModifier.INSTANCE, icon null, height 52 and
      * shape ao3.b(16.0F).
      */
-    public static final void IconLabel(String label, jn2 modifier, IconVector icon, float height, zn3 shape, Function0 onClick,
+    public static final void IconLabel(String label, jn2 modifier, IconVector icon, float height, RoundedCornerShape shape, Function0 onClick,
             ComposeContext composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -1360,7 +1360,7 @@ public abstract class NebulaComponents {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.c(height) ? 2048 : 1024;
         }
-        zn3 buttonShape;
+        RoundedCornerShape buttonShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits;
             // A defaulted shape records 8192 in slot 4 rather than both bits, and shape is never
@@ -1418,7 +1418,7 @@ public abstract class NebulaComponents {
             // ThemeBrushes.a fill, then the click, then 22 of horizontal inset.
             jn2 padded = jz1.V(xl.l(v75.l(xo5.O(b24.e(mod, height), buttonShape), ThemeBrushes.a, null, 0.0F, 6), false, null,
                     onClick, 15), 22.0F, 0.0F, 2);
-            ew centerVertically = wb1.C;
+            VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -1465,7 +1465,7 @@ public abstract class NebulaComponents {
      * Shows an image for item through xl.b. The URL is item.f when a backdrop is wanted, else the
      * PosterUrlCache cache entry for the id, else item.e. Three values are kept per id and URL pair: the
      * current URL, a failed flag that starts false, and a IntValueHolder reload key. While failed holds,
-     * gh2.e runs a p(images, item, currentUrl) keyed on the id.
+     * EffectsAndDialog.e runs a p(images, item, currentUrl) keyed on the id.
      */
     public static final void ItemLabel(MediaItem item, jn2 modifier, boolean useBackdrop, String contentDescription,
             ComposeContext composer, int changed, int defaults) {
@@ -1560,7 +1560,7 @@ public abstract class NebulaComponents {
                 remembered = jz1.N(url);
                 composer.i0(remembered);
             }
-            c74 currentUrl = (rq2) remembered;
+            ReadableState currentUrl = (SnapshotState) remembered;
             boolean failedChanged = composer.f(id) | composer.f(url);
             Object failedRemembered = composer.N();
             if (failedChanged || failedRemembered == empty) {
@@ -1569,7 +1569,7 @@ public abstract class NebulaComponents {
                 failedRemembered = jz1.N(Boolean.FALSE);
                 composer.i0(failedRemembered);
             }
-            rq2 failed = (rq2) failedRemembered;
+            SnapshotState failed = (SnapshotState) failedRemembered;
             boolean idChanged = composer.f(id);
             boolean keyChanged = composer.f(url) | idChanged;
             Object keyRemembered = composer.N();
@@ -1590,7 +1590,7 @@ public abstract class NebulaComponents {
                     effect = new ImageFallbackEffect(images, item, currentUrl, null, 11);
                     composer.i0(effect);
                 }
-                gh2.e(composer, (Function2) effect, id);
+                EffectsAndDialog.e(composer, (Function2) effect, id);
             } else {
                 composer.Y(978311238);
             }
@@ -1608,7 +1608,7 @@ public abstract class NebulaComponents {
             // dirty >> 6 & 0x70 moves description's slot 3 (0x1c00) into slot 1. dirty << 3 &
             // 0x380 moves modifier's slot 1 into slot 2. This matches xl.b's argument order of
             // URL, description, modifier.
-            xl.b(value, description, modifier, null, (Function1) onState, vg0.a, composer,
+            xl.b(value, description, modifier, null, (Function1) onState, ContentScales.a, composer,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x380, 31480);
             composer.p(false);
         } else {
@@ -1623,12 +1623,12 @@ public abstract class NebulaComponents {
     /**
      * Draws a 96-wide, fill-height rail with a fixed background and one 80-wide entry per
      * PillItem. Each entry holds a 56 by 32 pill filled only when selected, an icon and a 12-size
-     * label. One wf1 per tab is attached to each entry through xo5.X. An SelectableListFocus holding the selected
-     * index and that list is applied to the rail through gi5.u and y8.y.
+     * label. One FocusRequester per tab is attached to each entry through xo5.X. An SelectableListFocus holding the selected
+     * index and that list is applied to the rail through FocusAndDpHelpers.u and FocusGroup.y.
      */
     public static final void SelectableList(List tabs, int selected, Function1 onSelect, jn2 modifier, ComposeContext composer,
             int changed) {
-        dw centerHorizontally = wb1.F;
+        HorizontalAlignment centerHorizontally = wb1.F;
         tabs.getClass();
         onSelect.getClass();
         composer.Z(-247024473);
@@ -1636,7 +1636,7 @@ public abstract class NebulaComponents {
                 | (composer.h(onSelect) ? 256 : 128) | 0xc00;
         jn2 mod;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The wf1 list is rebuilt only when d reports a new tab count. A same-size change
+            // The FocusRequester list is rebuilt only when d reports a new tab count. A same-size change
             // keeps the old requesters. focusRequesters.get(index) stays in range because the list
             // always has tabs.size() entries.
             boolean sizeChanged = composer.d(tabs.size());
@@ -1647,12 +1647,12 @@ public abstract class NebulaComponents {
                 ArrayList requesters = new ArrayList<>(size);
                 remembered = requesters;
                 for (int index = 0; index < size; index++) {
-                    requesters.add(new wf1());
+                    requesters.add(new FocusRequester());
                 }
                 composer.i0(remembered);
             }
             List focusRequesters = (List) remembered;
-            jn2 rail = v75.m(b24.m(b24.b, 96.0F), on0.d(4144630032L), nf0.h);
+            jn2 rail = v75.m(b24.m(b24.b, 96.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
             // (dirty & 0x70) == 32 means selected's slot reads 4. The SelectableListFocus is also rebuilt when the
             // requester list itself was replaced.
             boolean focusChanged = (dirty & 0x70) == 32 | composer.h(focusRequesters);
@@ -1661,7 +1661,7 @@ public abstract class NebulaComponents {
                 focusEffect = new SelectableListFocus(selected, 0, focusRequesters);
                 composer.i0(focusEffect);
             }
-            jn2 railModifier = y8.y(gi5.u(rail, (Function1) focusEffect));
+            jn2 railModifier = FocusGroup.y(FocusAndDpHelpers.u(rail, (Function1) focusEffect));
             r80 columnPolicy = p80.a(new SpacedArrangement(4.0F, false, new AlignLambda(2, (byte) 0)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -1697,10 +1697,10 @@ public abstract class NebulaComponents {
                 }
                 PillItem tab = (PillItem) next;
                 boolean isSelected = index == selected;
-                c74 tint = m14.a(isSelected ? x70.c : gr2.k, null, "tint", composer, 384, 10);
+                ReadableState tint = AnimatedColor.a(isSelected ? x70.c : gr2.k, null, "tint", composer, 384, 10);
                 // Each entry uses the requester at the same index as its tab, then goes through
                 // xo5.O with ao3.b(16.0F).
-                jn2 entry = xo5.O(xo5.X(b24.m(companion, 80.0F), (wf1) focusRequesters.get(index)), ao3.b(16.0F));
+                jn2 entry = xo5.O(xo5.X(b24.m(companion, 80.0F), (FocusRequester) focusRequesters.get(index)), ao3.b(16.0F));
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.d(index);
                 Object click = composer.N();
                 if (clickChanged || click == empty) {
@@ -1727,19 +1727,19 @@ public abstract class NebulaComponents {
                 Integer key = tabHash;
                 be setCompositeKey = ld0.f;
                 qa4.d(composer, key, setCompositeKey);
-                c8 keyAction = ld0.g;
+                ApplyNodeUpdates keyAction = ld0.g;
                 qa4.h(composer, keyAction);
                 be setModifier = ld0.c;
                 qa4.i(composer, setModifier, tabModifier);
                 jn2 pill = xo5.O(b24.e(b24.m(companion, 56.0F), 32.0F), ao3.a);
-                qa2 brush = ThemeBrushes.c;
+                LinearGradientBrush brush = ThemeBrushes.c;
                 float alpha;
                 if (isSelected) {
                     alpha = 1.0F;
                 } else {
                     alpha = 0.0F;
                 }
-                // The pill's alpha is a plain 1 or 0 here, not a value read from oe.a as in
+                // The pill's alpha is a plain 1 or 0 here, not a value read from AnimatedValues.a as in
                 // PillTabs.
                 jn2 pillBackground = v75.l(pill, brush, null, alpha, 2);
                 sh2 pillPolicy = hy.d(wb1.w, false);
@@ -1817,13 +1817,13 @@ public abstract class NebulaComponents {
             composer.Y(180497983);
             for (int index = 0; index < count; index++) {
                 boolean isCurrent = index == current;
-                // The width is handed to oe.b with the label "dot", and the row reads the current
-                // value through the ez0's r field.
+                // The width is handed to AnimatedValues.b with the label "dot", and the row reads the current
+                // value through the Dp's r field.
                 float width = isCurrent ? 24.0F : 7.0F;
-                e64 spec = oe.b;
-                c74 animatedWidth = oe.b(new ez0(width), gi5.h_2, spec, null, "dot", composer, 24576, 8);
-                hy.a(xo5.O(b24.m(b24.e(mod, 7.0F), ((ez0) animatedWidth.getValue()).r), ao3.a)
-                        .c(isCurrent ? v75.l(mod, ThemeBrushes.a, null, 0.0F, 6) : v75.m(mod, x70.b(0.55F, gr2.k), nf0.h)),
+                AnimationSpec spec = AnimatedValues.b;
+                ReadableState animatedWidth = AnimatedValues.b(new Dp(width), FocusAndDpHelpers.h_2, spec, null, "dot", composer, 24576, 8);
+                hy.a(xo5.O(b24.m(b24.e(mod, 7.0F), ((Dp) animatedWidth.getValue()).r), ao3.a)
+                        .c(isCurrent ? v75.l(mod, ThemeBrushes.a, null, 0.0F, 6) : v75.m(mod, x70.b(0.55F, gr2.k), BackHandlerAndIconButton.h)),
                         composer, 0);
             }
             composer.p(false);
@@ -1839,8 +1839,8 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a round dot of the given size in the given colour. Its alpha comes from z3.i between
-     * 0.45 and 1, using iz1.N(900, 6, null) repeated with ok3.Reverse. The defaults are color
+     * Draws a round dot of the given size in the given colour. Its alpha comes from InfiniteTransition.i between
+     * 0.45 and 1, using CanvasAndSpecs.N(900, 6, null) repeated with RepeatMode.Reverse. The defaults are color
      * gr2.p and size 8.
      */
     public static final void PingIndicator(long color, float size, ComposeContext composer, int changed, int defaults) {
@@ -1867,11 +1867,11 @@ public abstract class NebulaComponents {
             if (sizeDefault != 0) {
                 size = 8.0F;
             }
-            // The transition comes from z3.G("ping"), and the float read from alpha.t scales the
-            // dot through v22.g before the colour is applied.
-            ew1 alpha = z3.i(z3.G("ping", composer, 0), 0.45F, 1.0F, iz1.v(iz1.N(900, 6, null), ok3.Reverse, 4),
+            // The transition comes from InfiniteTransition.G("ping"), and the float read from alpha.t scales the
+            // dot through AlphaAndFileIcon.g before the colour is applied.
+            InfiniteAnimationState alpha = InfiniteTransition.i(InfiniteTransition.G("ping", composer, 0), 0.45F, 1.0F, CanvasAndSpecs.v(CanvasAndSpecs.N(900, 6, null), RepeatMode.Reverse, 4),
                     "pingAlpha", composer, 29112, 0);
-            hy.a(v75.m(v22.g(b24.i(EmptyModifier.INSTANCE, size), ((Number) alpha.t.getValue()).floatValue()), color, ao3.a), composer,
+            hy.a(v75.m(AlphaAndFileIcon.g(b24.i(EmptyModifier.INSTANCE, size), ((Number) alpha.t.getValue()).floatValue()), color, ao3.a), composer,
                     0);
         } else {
             composer.T();
@@ -1889,7 +1889,7 @@ public abstract class NebulaComponents {
      * caption from the year, maxLines 1, showGradient, posterOnly and isFolder false, overlay
      * FolderCardOverlay(item, 2) and footer vj0.b. The footer's slot lives in changed1 and dirty1.
      */
-    public static final void FolderCard(MediaItem item, Function0 onClick, jn2 modifier, ez0 width, String subtitle,
+    public static final void FolderCard(MediaItem item, Function0 onClick, jn2 modifier, Dp width, String subtitle,
             int maxLines, boolean showGradient, boolean posterOnly, boolean isFolder, Source overlay, Function2 footer,
             ComposeContext composer, int changed, int changed1, int defaults) {
         item.getClass();
@@ -1982,7 +1982,7 @@ public abstract class NebulaComponents {
             dirty1 = changed1;
         }
         Function2 footerContent;
-        ez0 cardWidth;
+        Dp cardWidth;
         Source overlayContent;
         // 0x12492493 checks bit 0 and the low bit of slots 0 to 9, and 306783378 is 0x12492492,
         // all ten reading 2. The draw condition is also true when footer's slot in dirty1 does not
@@ -2003,9 +2003,9 @@ public abstract class NebulaComponents {
                 if (modifierDefault != 0) {
                     mod = companion;
                 }
-                // A defaulted width is a new ez0(112.0F). A width passed explicitly as null stays
+                // A defaulted width is a new Dp(112.0F). A width passed explicitly as null stays
                 // null and leaves the card unsized below.
-                cardWidth = widthDefault != 0 ? new ez0(112.0F) : width;
+                cardWidth = widthDefault != 0 ? new Dp(112.0F) : width;
                 if ((defaults & 0x10) != 0) {
                     // The default caption is the year as text, so 42 gives "42". When the year is
                     // null the caption becomes "" rather than null, so the caption text below
@@ -2025,18 +2025,18 @@ public abstract class NebulaComponents {
                 showGradient = gradientDefault != 0 ? false : showGradient;
                 posterOnly = posterDefault != 0 ? false : posterOnly;
                 isFolder = folderDefault != 0 ? false : isFolder;
-                // The default overlay is built per call through tx4.t from FolderCardOverlay(item, 2), so it
+                // The default overlay is built per call through ComposableLambdas.t from FolderCardOverlay(item, 2), so it
                 // tracks the current item.
-                overlayContent = overlayDefault != 0 ? tx4.t(1005235682, new FolderCardOverlay(item, 2), composer) : overlay;
+                overlayContent = overlayDefault != 0 ? ComposableLambdas.t(1005235682, new FolderCardOverlay(item, 2), composer) : overlay;
                 footerContent = footerDefault != 0 ? vj0.b : footer;
             }
             composer.q();
             // A null cardWidth leaves mod without a width. Otherwise the card is cardWidth.r wide.
             jn2 sized = PlatformHelpers.d(cardWidth != null ? b24.m(mod, cardWidth.r) : mod);
-            zn3 shape = ThemeBrushes.d;
+            RoundedCornerShape shape = ThemeBrushes.d;
             jn2 clickable = xl.l(xo5.O(sized, shape), false, null, onClick, 15);
-            cj top = uv3.b;
-            dw start = wb1.E;
+            TopArrangement top = uv3.b;
+            HorizontalAlignment start = wb1.E;
             r80 columnPolicy = p80.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -2056,14 +2056,14 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
             composer.Y(948818046);
-            // The poster spans the full width with c35.q(0.6666667F), is passed through xo5.O with
+            // The poster spans the full width with LazyRowAndBoxLayouts.q(0.6666667F), is passed through xo5.O with
             // the card shape, is filled with gr2.c and gets a 1-wide gr2.e border.
-            jn2 poster = v75.m(xo5.O(c35.q(b24.d(companion, 1.0F), 0.6666667F), shape), gr2.c, nf0.h);
+            jn2 poster = v75.m(xo5.O(LazyRowAndBoxLayouts.q(b24.d(companion, 1.0F), 0.6666667F), shape), gr2.c, BackHandlerAndIconButton.h);
             jn2 bordered = uv3.t(1.0F, gr2.e, poster, shape);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int boxHash = Long.hashCode(composer.T);
@@ -2080,7 +2080,7 @@ public abstract class NebulaComponents {
             ib3.u(boxHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, boxModifier);
             String title = item.title;
-            lb1 fillMax = b24.c;
+            FillElement fillMax = b24.c;
             // The avatar's label is the fixed word "Folder" for folders, and item.d.r otherwise.
             String label = isFolder ? "Folder" : item.type.label;
             Integer year = item.year;
@@ -2092,7 +2092,7 @@ public abstract class NebulaComponents {
             // dirty & 0xe forwards item's slot and 0x30 fills modifier's. defaults 12 sets
             // useBackdrop to false and the description to item.b.
             ItemLabel(item, fillMax, false, null, composer, dirty & 0xe | 0x30, 12);
-            uy boxScope = uy.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.a;
             // With showGradient set, a full-width 4-tall strip aligned with wb1.z runs from gr2.m
             // to gr2.n at 0.7 through kr4.u.
             if (showGradient) {
@@ -2174,7 +2174,7 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a column of a SectionHeader titled section.a, with subtitle as its badge and onSeeAll
-     * as its action, then a c35.f row with 16 padding and spacing 10. The row's content is RowContents(11,
+     * as its action, then a LazyRowAndBoxLayouts.f row with 16 padding and spacing 10. The row's content is RowContents(11,
      * section, onSelect). A defaulted subtitle, bit 4, becomes null.
      */
     public static final void ChipSection(Section section, Function1 onSelect, String subtitle, Function0 onSeeAll, ComposeContext composer,
@@ -2224,7 +2224,7 @@ public abstract class NebulaComponents {
             // as passed.
             SectionHeader(section.name, null, subtitleText, onSeeAll, composer, flags & 0x1f80, 2);
             jn2 rowModifier = LazyRowModifier.z();
-            k13 contentPadding = jz1.e(16.0F, 2);
+            PaddingValuesImpl contentPadding = jz1.e(16.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignLambda(1, (byte) 0));
             // (flags & 0x70) == 32 means onSelect's slot reads the changed pattern. The row
             // content is also rebuilt when h reports the section changed.
@@ -2234,7 +2234,7 @@ public abstract class NebulaComponents {
                 content = new RowContents(11, section, onSelect);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
+            LazyRowAndBoxLayouts.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {
@@ -2281,9 +2281,9 @@ public abstract class NebulaComponents {
             }
             // Every size in this method comes from the single large flag, so the small and large
             // forms always change together.
-            zn3 shape = ao3.b(large ? 8.0F : 6.0F);
-            jn2 background = v75.m(mod, on0.d(3003121664L), shape);
-            jn2 padded = jz1.U(uv3.t(1.0F, on0.c(788529151), background, shape), large ? 9.0F : 6.0F,
+            RoundedCornerShape shape = ao3.b(large ? 8.0F : 6.0F);
+            jn2 background = v75.m(mod, ColorsAndOffset.d(3003121664L), shape);
+            jn2 padded = jz1.U(uv3.t(1.0F, ColorsAndOffset.c(788529151), background, shape), large ? 9.0F : 6.0F,
                     large ? 5.0F : 3.0F);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int hashCode = Long.hashCode(composer.T);
@@ -2316,15 +2316,15 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a large outlined rank number beside a poster-only FolderCard, in a box at least 150
-     * wide and 144 tall. The outline is an android.graphics.Path kept in a kb. It is rebuilt only
-     * when rank's slot reads 4 or f reports the vt0 from te0.h changed. BigNumberBadgeDraw then draws it with a
+     * wide and 144 tall. The outline is an android.graphics.Path kept in an AndroidPath. It is rebuilt only
+     * when rank's slot reads 4 or f reports the DensityValue from CompositionLocals.h changed. BigNumberBadgeDraw then draws it with a
      * stroke width derived from 2.5.
      */
     public static final void BigNumberBadge(int rank, MediaItem item, Function0 onClick, ComposeContext composer, int changed) {
         composer.Z(-589182902);
         int dirty = changed | (composer.d(rank) ? 4 : 2) | (composer.h(item) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            vt0 density = (vt0) composer.j(te0.h);
+            DensityValue density = (DensityValue) composer.j(CompositionLocals.h);
             // (dirty & 0xe) == 4 means rank's slot reads the changed pattern. Item and onClick
             // changes alone reuse the cached outline.
             boolean invalid = (dirty & 0xe) == 4 | composer.f(density);
@@ -2340,11 +2340,11 @@ public abstract class NebulaComponents {
                 paint.setTextSize(textSize);
                 paint.setLetterSpacing(-0.05F);
                 Typeface typeface;
-                // From API 28 the typeface comes from y2.d(), and older devices use
+                // From API 28 the typeface comes from TypefaceHelper.d(), and older devices use
                 // Typeface.DEFAULT_BOLD.
                 if (Build.VERSION.SDK_INT >= 28) {
                     Typeface defaultTypeface = Typeface.DEFAULT;
-                    typeface = y2.d();
+                    typeface = TypefaceHelper.d();
                 } else {
                     typeface = Typeface.DEFAULT_BOLD;
                 }
@@ -2363,19 +2363,19 @@ public abstract class NebulaComponents {
                 // For example, bounds with left 3 and top -92 move the outline by -3 and +92, so
                 // no part of it lies at negative coordinates.
                 outline.offset(-bounds.left, -bounds.top);
-                remembered = new kb(outline);
+                remembered = new AndroidPath(outline);
                 composer.i0(remembered);
             }
-            kb path = (kb) remembered;
+            AndroidPath path = (AndroidPath) remembered;
             float strokeWidth = density.y(2.5F);
-            wh3 horizontalBounds = path.c();
+            BoundsRect horizontalBounds = path.c();
             float numberWidth = density.w0(horizontalBounds.c - horizontalBounds.a);
-            wh3 verticalBounds = path.c();
+            BoundsRect verticalBounds = path.c();
             float numberHeight = density.w0(verticalBounds.d - verticalBounds.b);
-            ez0 minWidth = new ez0(150.0F);
+            Dp minWidth = new Dp(150.0F);
             // The width is the larger of 150 and numberWidth + 60 (96 minus 36). A 70-wide number
             // gives 150, and a 120-wide number gives 180.
-            ez0 contentWidth = new ez0(numberWidth + 96.0F - 36.0F);
+            Dp contentWidth = new Dp(numberWidth + 96.0F - 36.0F);
             float width = (minWidth.compareTo(contentWidth) < 0 ? contentWidth : minWidth).r;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 sized = b24.e(b24.m(companion, width), 144.0F);
@@ -2396,8 +2396,8 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            fw numberAlignment = wb1.y;
-            uy boxScope = uy.a;
+            BoxAlignment numberAlignment = wb1.y;
+            BoxScopeImpl boxScope = BoxScopeImpl.a;
             jn2 numberModifier = b24.j(jz1.X(boxScope.a(companion, numberAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14),
                     numberWidth, numberHeight);
             // The BigNumberBadgeDraw is rebuilt when the cached path object is replaced or c reports a new stroke
@@ -2408,9 +2408,9 @@ public abstract class NebulaComponents {
                 onDraw = new BigNumberBadgeDraw(path, strokeWidth, 0);
                 composer.i0(onDraw);
             }
-            iz1.b(numberModifier, (Function1) onDraw, composer, 0);
+            CanvasAndSpecs.b(numberModifier, (Function1) onDraw, composer, 0);
             jn2 cardModifier = boxScope.a(companion, wb1.A);
-            ez0 cardWidth = new ez0(96.0F);
+            Dp cardWidth = new Dp(96.0F);
             int shifted = dirty >> 3;
             // dirty >> 3 moves item's slot 1 into 0 and onClick's slot 2 into 1, and 0xc00c00
             // fills width (slot 3) and posterOnly (slot 7). defaults 1904 (0x770) defaults
@@ -2429,7 +2429,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a row in ao3.a's shape with a fixed fill: a 13-size v64.b() star in gr2.q, a 3 gap,
+     * Draws a row in ao3.a's shape with a fixed fill: a 13-size StarIcon.b() star in gr2.q, a 3 gap,
      * then rating as white weight uh1.w text at 12, formatted to one decimal place.
      */
     public static final void RatingDisplay(double rating, jn2 modifier, ComposeContext composer, int changed) {
@@ -2447,8 +2447,8 @@ public abstract class NebulaComponents {
         }
         int dirty = changed | ratingBits | (composer.f(modifier) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            jn2 padded = jz1.U(v75.m(modifier, on0.d(2566914048L), ao3.a()), 7.0F, 3.0F);
-            ew centerVertically = wb1.C;
+            jn2 padded = jz1.U(v75.m(modifier, ColorsAndOffset.d(2566914048L), ao3.a()), 7.0F, 3.0F);
+            VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -2466,7 +2466,7 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            IconVector star = v64.b();
+            IconVector star = StarIcon.b();
             long starColor = gr2.q;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ts1.a(star, null, b24.i(companion, 13.0F), starColor, composer, 3504, 0);
@@ -2488,7 +2488,7 @@ public abstract class NebulaComponents {
     /**
      * Draws a full-width row inset 16 on the sides and 12 at the bottom. It holds the title at 21,
      * then, if badge is non-null, a SubtitleText badge with weight-1 room after it. Then, if
-     * onSeeAll is non-null, a "See all" text with an iz1.u() icon in gr2.j, calling onSeeAll when
+     * onSeeAll is non-null, a "See all" text with a CanvasAndSpecs.u() icon in gr2.j, calling onSeeAll when
      * tapped. Bits 4 and 8 of defaults make badge and action null.
      */
     public static final void SectionHeader(String title, jn2 modifier, String badge, Function0 onSeeAll, ComposeContext composer,
@@ -2534,8 +2534,8 @@ public abstract class NebulaComponents {
             action = actionDefault != 0 ? null : action;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             jn2 padded = jz1.X(b24.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
-            ew centerVertically = wb1.C;
-            bj start = uv3.a;
+            VerticalAlignment centerVertically = wb1.C;
+            StartArrangement start = uv3.a;
             RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -2555,29 +2555,29 @@ public abstract class NebulaComponents {
             Integer key = hashCode;
             be setCompositeKey = ld0.f;
             qa4.d(composer, key, setCompositeKey);
-            c8 keyAction = ld0.g;
+            ApplyNodeUpdates keyAction = ld0.g;
             qa4.h(composer, keyAction);
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
             long titleColor = gr2.i;
             long titleSize = qa4.c(21);
             uh1 weight = uh1.w;
-            // fill is true only when there is no badge. With a badge, the ho3.a(1.0F) piece after
+            // fill is true only when there is no badge. With a badge, the RowScopeImpl.a(1.0F) piece after
             // it also takes a weight.
             boolean fill = badgeText == null;
-            // 1.0F > 0.0 always holds, so nw1.a is never reached. 1.0F is never above
-            // Float.MAX_VALUE, so the weight given to c52 is always 1.0F.
+            // 1.0F > 0.0 always holds, so RequireThrower.a is never reached. 1.0F is never above
+            // Float.MAX_VALUE, so the weight given to LayoutWeightElement is always 1.0F.
             if (!(1.0F > 0.0)) {
-                nw1.a("invalid weight; must be greater than zero");
+                RequireThrower.a("invalid weight; must be greater than zero");
             }
-            tf4.b(title, new c52(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, fill), titleColor, titleSize,
+            tf4.b(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, fill), titleColor, titleSize,
                     weight, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x186180, 24960, 241576);
             if (badgeText != null) {
                 composer.Y(-1697021625);
                 uv3.n(composer, b24.m(companion, 8.0F));
                 // flags >> 6 & 0xe moves badge's slot 2 into SubtitleText's slot 0.
                 SubtitleText(badgeText, composer, flags >> 6 & 0xe);
-                uv3.n(composer, ho3.a(1.0F));
+                uv3.n(composer, RowScopeImpl.a(1.0F));
                 composer.p(false);
             } else {
                 composer.Y(-1696907266);
@@ -2605,7 +2605,7 @@ public abstract class NebulaComponents {
                 long accent = gr2.j;
                 tf4.b("See all", null, accent, qa4.c(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                         262122);
-                ts1.a(iz1.u(), null, b24.i(companion, 20.0F), accent, composer, 3504, 0);
+                ts1.a(CanvasAndSpecs.u(), null, b24.i(companion, 20.0F), accent, composer, 3504, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2626,7 +2626,7 @@ public abstract class NebulaComponents {
 
     /**
      * Delegates to TintedBox with colour gr2.h and onClick. The content is a ClickableHeaderContent holding count and
-     * title, built through tx4.t. title takes slot 0, count slot 1 and onClick slot 2.
+     * title, built through ComposableLambdas.t. title takes slot 0, count slot 1 and onClick slot 2.
      */
     public static final void ClickableHeader(String title, int count, Function0 onClick, ComposeContext composer, int changed) {
         title.getClass();
@@ -2648,7 +2648,7 @@ public abstract class NebulaComponents {
             // dirty << 3 & 0x1c00 lifts onClick's slot 2 into TintedBox's slot 3, and 0x6030 fills
             // the color and content slots. Of defaults 5, TintedBox reads only bit 4, so the
             // padding becomes 16/10 while gr2.h is kept.
-            TintedBox(null, gr2.h, null, onClick, tx4.t(872535711, new ClickableHeaderContent(count, title), composer), composer,
+            TintedBox(null, gr2.h, null, onClick, ComposableLambdas.t(872535711, new ClickableHeaderContent(count, title), composer), composer,
                     dirty << 3 & 0x1c00 | 0x6030, 5);
         } else {
             composer.T();
@@ -2673,11 +2673,11 @@ public abstract class NebulaComponents {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            zn3 shape = ao3.a();
-            long textColor = on0.d(4292461311L);
+            RoundedCornerShape shape = ao3.a();
+            long textColor = ColorsAndOffset.d(4292461311L);
             long fontSize = qa4.c(12);
             uh1 weight = uh1.v;
-            jn2 background = v75.m(xo5.O(EmptyModifier.INSTANCE, shape), on0.d(4280554296L), nf0.h);
+            jn2 background = v75.m(xo5.O(EmptyModifier.INSTANCE, shape), ColorsAndOffset.d(4280554296L), BackHandlerAndIconButton.h);
             tf4.b(text, jz1.U(uv3.t(1.0F, x70.b(0.55F, gr2.m), background, shape), 10.0F, 4.0F), textColor, fontSize,
                     weight, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186180, 24576, 245672);
         } else {
@@ -2690,7 +2690,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a column of header content, then a c35.f row with 4 padding and spacing whose content
+     * Draws a column of header content, then a LazyRowAndBoxLayouts.f row with 4 padding and spacing whose content
      * is CardRowContent(3, onSelect, items). Bit 8 of defaults makes onSeeAll null and bit 0x10 builds a
      * CategoryCardLambda(title, action) header. title has no comparison of its own; its slot comes only from
      * changed.
@@ -2729,7 +2729,7 @@ public abstract class NebulaComponents {
             if (headerDefault != 0) {
                 // The default header is built after action was resolved, so a defaulted onSeeAll
                 // reaches CategoryCardLambda as null.
-                headerContent = tx4.t(-1385829659, new CategoryCardLambda(title, action), composer);
+                headerContent = ComposableLambdas.t(-1385829659, new CategoryCardLambda(title, action), composer);
             }
             jn2 padded = jz1.X(EmptyModifier.INSTANCE, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
@@ -2753,7 +2753,7 @@ public abstract class NebulaComponents {
             // content.h receives.
             headerContent.invoke(composer, flags >> 12 & 0xe);
             jn2 rowModifier = LazyRowModifier.z();
-            k13 contentPadding = jz1.e(4.0F, 2);
+            PaddingValuesImpl contentPadding = jz1.e(4.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new AlignLambda(1, (byte) 0));
             // (flags & 0x380) == 256 means onSelect's slot reads the changed pattern.
             // selectChanged stays false, so only that test and h(items) decide.
@@ -2763,7 +2763,7 @@ public abstract class NebulaComponents {
                 content = new CardRowContent(3, onSelect, items);
                 composer.i0(content);
             }
-            c35.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
+            LazyRowAndBoxLayouts.f(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960,
                     490);
             composer.p(true);
         } else {
@@ -2777,8 +2777,8 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a row that calls onClick when tapped, at the given height (56 by default, bit 4), in
-     * an ao3.b(14.0F) shape filled with x70.c. It holds a 30-size ul4.x() icon in x70.b, a 6 gap
-     * and the label at 19 in weight uh1.w. StorageCard's play button uses the same ul4.x() icon.
+     * an ao3.b(14.0F) shape filled with x70.c. It holds a 30-size PlayAndFolderOffIcons.x() icon in x70.b, a 6 gap
+     * and the label at 19 in weight uh1.w. StorageCard's play button uses the same PlayAndFolderOffIcons.x() icon.
      */
     public static final void ProgressCard(String label, jn2 modifier, float height, Function0 onClick, ComposeContext composer,
             int changed, int defaults) {
@@ -2808,9 +2808,9 @@ public abstract class NebulaComponents {
             }
             // The modifier chain runs in this order: height, then xo5.O with the shape, then the
             // x70.c fill, then the click. The whole filled area therefore responds to onClick.
-            jn2 clickable = xl.l(v75.m(xo5.O(b24.e(modifier, height), ao3.b(14.0F)), x70.c, nf0.h), false, null,
+            jn2 clickable = xl.l(v75.m(xo5.O(b24.e(modifier, height), ao3.b(14.0F)), x70.c, BackHandlerAndIconButton.h), false, null,
                     onClick, 15);
-            ew centerVertically = wb1.C;
+            VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -2828,7 +2828,7 @@ public abstract class NebulaComponents {
             qa4.d(composer, hashCode, ld0.f);
             qa4.h(composer, ld0.g);
             qa4.i(composer, ld0.c, materialized);
-            IconVector icon = ul4.x();
+            IconVector icon = PlayAndFolderOffIcons.x();
             long black = x70.b;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ts1.a(icon, null, b24.i(companion, 30.0F), black, composer, 3504, 0);

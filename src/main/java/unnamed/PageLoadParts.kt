@@ -12,8 +12,8 @@ class RequestBox(
 
 /** Loading flags of a paged list; the two flags are screen state (a write recomposes the screens that show them). */
 class LoadState {
-    private val loadingState = rq2(false)
-    private val failedState = rq2(false)
+    private val loadingState = SnapshotState(false)
+    private val failedState = SnapshotState(false)
     var loading: Boolean
         get() = loadingState.value == true
         set(value) = loadingState.setValue(value)

@@ -15,8 +15,8 @@ public final class PlatformHelpers {
    }
 
    /** GridCells.Adaptive(112.dp): as many poster columns as fit, at the cards' default width. */
-   public static em1 b(ComposeContext composer) {
-      return new em1(112.0F);
+   public static AdaptiveGridCells b(ComposeContext composer) {
+      return new AdaptiveGridCells(112.0F);
    }
 
    public static TextFieldFocus c(float radius, ComposeContext composer) {

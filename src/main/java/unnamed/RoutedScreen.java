@@ -60,8 +60,8 @@ public final class RoutedScreen implements Function4<Object, Object, Object, Obj
     private void details(ComposeContext c, String id) {
         Dependencies dependencies = (Dependencies) c.j(LocalDependencies.a);
         MediaItem item = dependencies.repository.getItem(id);
-        rq2 details = (rq2) MainScreenContent.remember(c, () -> {
-            rq2 state = new rq2(null);
+        SnapshotState details = (SnapshotState) MainScreenContent.remember(c, () -> {
+            SnapshotState state = new SnapshotState(null);
             if (item != null) {
                 DetailsLoadKt.loadDetailsInto(c.host.scope(), dependencies.repository, item, null, state);
             }

@@ -54,7 +54,7 @@ public final class RowContents implements Function1<Object, Object> {
                lazy.item(crumb.getSecond(), (c, changed) -> {
                   ComposeContext composer = (ComposeContext) c;
                   if (!firstCrumb) {
-                     ProjectUi.icon(composer, iz1.u(), null, 16.0F, gr2.k);
+                     ProjectUi.icon(composer, CanvasAndSpecs.u(), null, 16.0F, gr2.k);
                   }
                   ProjectUi.text(composer, (String) crumb.getFirst(), jz1.U(ProjectUi.clickable(EmptyModifier.INSTANCE, click), 6.0F, 4.0F), last ? gr2.i : gr2.k, 14);
                   return kotlin.Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class RowContents implements Function1<Object, Object> {
          }
          case 16: {
             FilesViewModel viewModel = (FilesViewModel) first;
-            ((rq2) second).setValue("");
+            ((SnapshotState) second).setValue("");
             List path = ((FilesUiState) viewModel.mutableUiState.getValue()).path;
             viewModel.navigateTo(new java.util.ArrayList(path.subList(0, (Integer) arg)));
             break;

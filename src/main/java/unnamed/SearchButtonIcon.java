@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Tag 1: the search IconButton's icon: Close while the search field shows, Search otherwise. */
 public final class SearchButtonIcon implements Function2<Object, Object, Object> {
-   public final rq2 searchVisible;
+   public final SnapshotState searchVisible;
    public final int tag;
 
-   public SearchButtonIcon(rq2 searchVisible, int tag) {
+   public SearchButtonIcon(SnapshotState searchVisible, int tag) {
       if (tag != 1) {
          throw new IllegalArgumentException("SearchButtonIcon: unknown tag " + tag);
       }

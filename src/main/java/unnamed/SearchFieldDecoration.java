@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 /** Tag 6: the search field's decoration box: the field inside a filled, padded box of the given shape. */
 public final class SearchFieldDecoration implements Source {
    public final int tag;
-   public final zn3 shape;
+   public final RoundedCornerShape shape;
    public final String text;
 
-   public SearchFieldDecoration(int tag, zn3 shape, String text) {
+   public SearchFieldDecoration(int tag, RoundedCornerShape shape, String text) {
       if (tag != 6) {
          throw new IllegalArgumentException("SearchFieldDecoration: unknown tag " + tag);
       }

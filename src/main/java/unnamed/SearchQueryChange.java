@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Tag 4: the search field's onValueChange: stores the typed text in the query state. */
 public final class SearchQueryChange implements Function1<Object, Object> {
-   public final rq2 query;
+   public final SnapshotState query;
    public final int tag;
 
-   public SearchQueryChange(rq2 query, int tag) {
+   public SearchQueryChange(SnapshotState query, int tag) {
       if (tag != 4) {
          throw new IllegalArgumentException("SearchQueryChange: unknown tag " + tag);
       }

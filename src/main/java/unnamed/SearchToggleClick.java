@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Tag 0: FilesScreen's search button: shows or hides the search field; hiding it clears the query. */
 public final class SearchToggleClick implements Function0<Object> {
-   public final rq2 searchVisible;
-   public final rq2 query;
+   public final SnapshotState searchVisible;
+   public final SnapshotState query;
    public final int tag;
 
-   public SearchToggleClick(rq2 searchVisible, rq2 query, int tag) {
+   public SearchToggleClick(SnapshotState searchVisible, SnapshotState query, int tag) {
       if (tag != 0) {
          throw new IllegalArgumentException("SearchToggleClick: unknown tag " + tag);
       }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SortMenuContent implements Source {
    public final int tag;
-   public final c74 sortMode;
-   public final c74 ascending;
-   public final rq2 menuOpen;
+   public final ReadableState sortMode;
+   public final ReadableState ascending;
+   public final SnapshotState menuOpen;
 
-   public SortMenuContent(int tag, c74 sortMode, c74 ascending, rq2 menuOpen) {
+   public SortMenuContent(int tag, ReadableState sortMode, ReadableState ascending, SnapshotState menuOpen) {
       if (tag != 3) {
          throw new IllegalArgumentException("SortMenuContent: unknown tag " + tag);
       }
@@ -29,9 +29,9 @@ public final class SortMenuContent implements Source {
          boolean current = mode == sortMode.getValue();
          Function0 choose = () -> {
             if (mode == sortMode.getValue()) {
-               ((rq2) ascending).setValue(!(Boolean) ascending.getValue());
+               ((SnapshotState) ascending).setValue(!(Boolean) ascending.getValue());
             } else {
-               ((rq2) sortMode).setValue(mode);
+               ((SnapshotState) sortMode).setValue(mode);
             }
             menuOpen.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

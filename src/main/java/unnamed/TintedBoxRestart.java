@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 public final class TintedBoxRestart implements Function2<Object, Object, Object> {
    public final jn2 modifier;
    public final long color;
-   public final i13 padding;
+   public final PaddingValues padding;
    public final Function0 onClick;
    public final ComposableBlock content;
    public final int changed;
    public final int defaults;
 
-   public TintedBoxRestart(jn2 modifier, long color, i13 padding, Function0 onClick, ComposableBlock content, int changed, int defaults) {
+   public TintedBoxRestart(jn2 modifier, long color, PaddingValues padding, Function0 onClick, ComposableBlock content, int changed, int defaults) {
       this.modifier = modifier;
       this.color = color;
       this.padding = padding;

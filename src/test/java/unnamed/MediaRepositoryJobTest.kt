@@ -67,7 +67,7 @@ class MediaRepositoryJobTest {
     @Test
     fun playClearsLoadingRequestsTheStreamWithFixedAgentAndRefererAndPlaysOneSource() {
         val player = PlayerImpl()
-        val loading = rq2(true)
+        val loading = SnapshotState(true)
         s.on("/live/a.m3u8", "#EXTM3U")
         play(player, loading, StreamInfo("http://h/live/a.m3u8", null, "http://ref/"))
         assertEquals(false, loading.value)
@@ -82,8 +82,8 @@ class MediaRepositoryJobTest {
     @Test
     fun aNewStreamReplacesTheSourceWithItsOwnAgentAndNoReferer() {
         val player = PlayerImpl()
-        play(player, rq2(true), StreamInfo("http://h/a.m3u8", null, "http://ref/"))
-        play(player, rq2(true), StreamInfo("http://h/b.MyListState", "UA1", null))
+        play(player, SnapshotState(true), StreamInfo("http://h/a.m3u8", null, "http://ref/"))
+        play(player, SnapshotState(true), StreamInfo("http://h/b.MyListState", "UA1", null))
         assertEquals("progressive", player.sources.single().type)
         assertEquals(listOf("/a.m3u8", "/b.MyListState"), asked().map { it.path })
         assertEquals("UA1" to null, asked().last().run { getHeader("User-Agent") to getHeader("Referer") })
@@ -92,7 +92,7 @@ class MediaRepositoryJobTest {
     @Test
     fun aNullStreamTouchesNothingAndAStreamWithoutUrlFailsBeforeThePlayer() {
         val player = PlayerImpl()
-        val loading = rq2(true)
+        val loading = SnapshotState(true)
         play(player, loading, null)
         assertEquals(true to 1, loading.value to player.playbackState)
         assertThrows(NullPointerException::class.java) { play(player, loading, StreamInfo(null, null, null)) }

@@ -52,7 +52,7 @@ class MultiActionFunctionMediaTest {
     @Test
     fun listenerFollowsThePlayerUntilDisposed() {
         val player = PlayerImpl()
-        val (playing, buffering, ended, error) = List(4) { rq2(null) }
+        val (playing, buffering, ended, error) = List(4) { SnapshotState(null) }
         val ui = PlayerUiState()
         val disposer = MultiActionFunction(player, playing, ui, buffering, ended, error, 3).invoke(EffectScope()) as PairedAction
         val s = LocalServer().apply { on("/a.MyListState", "") }
@@ -74,8 +74,8 @@ class MultiActionFunctionMediaTest {
 
     @Test
     fun aPickedUriGivingNoTrackClearsTheTrackAndANullUriThrows() {
-        val track = rq2("earlier")
-        val loading = rq2(null)
+        val track = SnapshotState("earlier")
+        val loading = SnapshotState(null)
         runBlocking { MultiActionFunction(CoroutineScope(coroutineContext), app, PlayerImpl(), track, ResumeInfo(), loading, 4).invoke(MediaRepositoryJobTest.Subs.uri("gone.vtt", null)) }
         assertEquals(null to false, track.value to loading.value)
         assertThrows(NullPointerException::class.java) { MultiActionFunction(null, app, null, track, ResumeInfo(), loading, 4).invoke(null) }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec (no animation is run here).
+package unnamed;
+
+public final class AnimationSpec {
+}

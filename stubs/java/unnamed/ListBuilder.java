@@ -1,0 +1,7 @@
+// Stand-in for kotlin's ListBuilder (createListBuilder).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListBuilder extends ArrayList<Object> {
+}

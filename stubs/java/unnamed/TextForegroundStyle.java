@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextForegroundStyle.
+package unnamed;
+
+public class TextForegroundStyle {
+}

@@ -1,7 +1,0 @@
-// Stand-in for kotlin's ListBuilder (createListBuilder).
-package unnamed;
-
-import java.util.ArrayList;
-
-public final class bb2 extends ArrayList<Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Horizontal (Start).
-package unnamed;
-
-public final class bj {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Vertical (Top).
-package unnamed;
-
-public final class cj {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.HorizontalOrVertical (Center).
-package unnamed;
-
-public final class cp4 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Alignment.Horizontal (the Android gravity passed is not kept).
-package unnamed;
-
-public final class dw {
-    public dw(int gravity) {
-    }
-}

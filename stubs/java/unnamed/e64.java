@@ -1,5 +1,0 @@
-// Stand-in for Compose's AnimationSpec (no animation is run here).
-package unnamed;
-
-public final class e64 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LazyListState (no scrolling here).
-package unnamed;
-
-public final class f82 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for lifecycle's ViewModelStoreOwner: the host's store of view models by key.
-package unnamed;
-
-import java.util.HashMap;
-import java.util.Map;
-
-public class ft4 {
-    public final Map<String, Object> store = new HashMap<>();
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Alignment (2-D) (the Android gravity passed is not kept).
-package unnamed;
-
-public final class fw {
-    public fw(int gravity) {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for Compose's SpanStyle (internal constructor); nothing here reads its parts.
-package unnamed;
-
-public final class h54 {
-    public h54(kf4 foreground, long fontSize, uh1 fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
-            Object featureSettings, long letterSpacing, Object shift, Object transform, Object locale, long background,
-            Object decoration, Object shadow, Object platform) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's TextAlign (boxed value class; 3 = Center; the value is not kept).
-package unnamed;
-
-public final class id4 {
-    public id4(int value) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for lifecycle's HasDefaultViewModelProviderFactory: `e` gives the default creation extras.
-package unnamed;
-
-public interface nn1 {
-    Object e();
-}

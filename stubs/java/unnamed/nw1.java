@@ -1,8 +1,0 @@
-// Stand-in for kotlin's require failure: throws IllegalArgumentException.
-package unnamed;
-
-public final class nw1 {
-    public static void a(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

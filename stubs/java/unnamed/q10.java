@@ -1,8 +1,0 @@
-// Stand-in for kotlin's error(message): throws IllegalStateException.
-package unnamed;
-
-public final class q10 {
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
-}

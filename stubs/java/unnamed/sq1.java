@@ -1,5 +1,0 @@
-// Stand-in for Compose's RectangleShape type.
-package unnamed;
-
-public final class sq1 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's CompositionLocals holder: `h` is LocalDensity (the composer answers it from the host's display).
-package unnamed;
-
-public final class te0 {
-    public static final LocalKey h = new LocalKey(null);
-}

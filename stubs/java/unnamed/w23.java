@@ -1,8 +1,0 @@
-// Stand-in for Compose's ParagraphStyle; nothing here reads its parts.
-package unnamed;
-
-public final class w23 {
-    public w23(int textAlign, int textDirection, long lineHeight, Object indent, Object platform, Object lineHeightStyle,
-            int lineBreak, int hyphens, Object motion) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's FocusRequester (focus is not moved here).
-package unnamed;
-
-public final class wf1 {
-    public void requestFocus() {
-    }
-}

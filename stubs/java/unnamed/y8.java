@@ -1,8 +1,0 @@
-// Stand-in for Compose's focusGroup modifier.
-package unnamed;
-
-public final class y8 {
-    public static jn2 y(jn2 modifier) {
-        return modifier;
-    }
-}
