@@ -120,9 +120,8 @@ public final class MainActivity extends BaseActivity {
             // dropped silently.
             if (!Intrinsics.areEqual(uri.getScheme(), "https") && !Intrinsics.areEqual(uri.getScheme(), "http")) return;
             try {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the browser opens in its own
-                // task.
-                startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                // The browser opens in its own task.
+                startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception e) {
                 Log.w("NebulaMessaging", "Cannot open announcement link", e);
             }

@@ -47,7 +47,7 @@ public final class NebulaMessagingService extends FirebaseMessagingService {
         String title = notificationMessage.title;
         AppUtils.initialize(this);
         Intent content = new Intent(this, MainActivity.class);
-        content.setFlags(805306368);
+        content.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Map<String, String> data = message.data;
         if (data == null) {
             // Copies the string extras into the data map, leaving out reserved keys. The result is
@@ -80,9 +80,8 @@ public final class NebulaMessagingService extends FirebaseMessagingService {
         // notification are then replaced instead of duplicated. Different IDs can still hash to
         // the same code.
         int requestCode = identifier.hashCode();
-        // 67108864 | 134217728 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. An existing intent with
-        // this request code takes on the new link extra.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, content, 67108864 | 134217728);
+        // An existing intent with this request code takes on the new link extra.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, content, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, "announcements");
         builder.notification.icon = R.drawable.ic_notification;
         builder.color = ColorConversions.toArgb(Palette.accent);
