@@ -12,7 +12,7 @@ public final class CompositionScope implements CoroutineScope, ComposeContext.Di
 
     public CompositionScope(CoroutineScope parent) {
         CoroutineContext p = parent.getCoroutineContext();
-        context = p.plus(SupervisorKt.SupervisorJob((Job) p.get(Job.Key)));
+        context = p.plus(SupervisorKt.SupervisorJob(p.get(Job.Key)));
     }
 
     @Override

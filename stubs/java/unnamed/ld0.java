@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ld0 {
-    public static final NodeConstructor b = (NodeConstructor) NodeSetters.CONSTRUCTOR;
+    public static final NodeConstructor b = NodeSetters.CONSTRUCTOR;
     public static final be c = NodeSetters.SET_MODIFIER;
     public static final be d = NodeSetters.SET_LOCALS;
     public static final be e = NodeSetters.SET_MEASURE_POLICY;

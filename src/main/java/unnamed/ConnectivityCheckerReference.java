@@ -14,7 +14,7 @@ public final class ConnectivityCheckerReference extends FunctionRef implements F
    @Override
    public final Object invoke(Object contextArg) {
       Context context = ((Context)contextArg).getApplicationContext();
-      ConnectivityManager manager = (ConnectivityManager)context.getSystemService(ConnectivityManager.class);
+      ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
       // Falls back to OnlineChecker when there is no ConnectivityManager, when the network-state
       // permission is not granted, or when building the managed checker throws.
       if (manager != null && Common.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {

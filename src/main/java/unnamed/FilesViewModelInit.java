@@ -21,6 +21,6 @@ public final class FilesViewModelInit implements Function1<Object, Object> {
 
    @Override
    public Object invoke(Object creationExtras) {
-      return new FilesViewModel(((Dependencies) dependencies).repository, serverUrl, username);
+      return new FilesViewModel(dependencies.repository, serverUrl, username);
    }
 }

@@ -79,7 +79,7 @@ public final class ListingScreen implements Function4<Object, Object, Object, Ob
                 ProviderItem server = repository.providers.find(id);
                 servers.add(server != null ? server.config.name : id);
             }
-            NebulaComponents.IconCard((IconVector) RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
+            NebulaComponents.IconCard(RetryIcons.retryIcon(), name, android.text.TextUtils.join(", ", servers)
                     .concat(" didn't answer. Check you're still on a BDIX network."), null, null, null, c, 0, 0x20);
         }
         return Unit.INSTANCE;

@@ -112,7 +112,7 @@ public abstract class ReleaseParser {
       boolean isSeries;
       Integer year;
       if (tvMatch != null) {
-         year = Integer.parseInt((String) ((MatchGroups) tvMatch.groupValues()).get(1));
+         year = Integer.parseInt((String) tvMatch.groupValues().get(1));
          IntRange range = tvMatch.range();
          range.getClass();
          int start = range.first;
@@ -158,8 +158,8 @@ public abstract class ReleaseParser {
       Integer season;
       Integer episode;
       if (episodeMatch != null) {
-         season = Integer.parseInt((String) ((MatchGroups) episodeMatch.groupValues()).get(1));
-         episode = Integer.parseInt((String) ((MatchGroups) episodeMatch.groupValues()).get(2));
+         season = Integer.parseInt((String) episodeMatch.groupValues().get(1));
+         episode = Integer.parseInt((String) episodeMatch.groupValues().get(2));
          isSeries = true;
       } else {
          episode = null;
@@ -169,7 +169,7 @@ public abstract class ReleaseParser {
       if (episode == null) {
          RegexMatch episodeOnlyMatch = Regex.find(seasonOnlyPattern, text);
          if (episodeOnlyMatch != null) {
-            episode = Integer.parseInt((String) ((MatchGroups) episodeOnlyMatch.groupValues()).get(1));
+            episode = Integer.parseInt((String) episodeOnlyMatch.groupValues().get(1));
             isSeries = true;
          }
       }
@@ -332,8 +332,8 @@ public abstract class ReleaseParser {
       String trimmed = StringsKt.trim(input).toString();
       RegexMatch match = Regex.find(parenYearPattern, trimmed);
       if (match != null) {
-         CharSequence first = (CharSequence) ((MatchGroups) match.groupValues()).get(1);
-         return StringsKt.toIntOrNull((String) (first.length() == 0 ? (String) ((MatchGroups) match.groupValues()).get(2) : first));
+         CharSequence first = (CharSequence) match.groupValues().get(1);
+         return StringsKt.toIntOrNull((String) (first.length() == 0 ? (String) match.groupValues().get(2) : first));
       }
       return null;
    }

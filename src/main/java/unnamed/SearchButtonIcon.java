@@ -18,7 +18,7 @@ public final class SearchButtonIcon implements Function2<Object, Object, Object>
    @Override
    public Object invoke(Object composer, Object changed) {
       boolean open = (Boolean) searchVisible.getValue();
-      ProjectUi.icon((ComposeContext) composer, open ? IconVector.named("Close") : (IconVector) Common.searchIcon(), null, 24.0F, gr2.i);
+      ProjectUi.icon((ComposeContext) composer, open ? IconVector.named("Close") : Common.searchIcon(), null, 24.0F, gr2.i);
       return kotlin.Unit.INSTANCE;
    }
 }
