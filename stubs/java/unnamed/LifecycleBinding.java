@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity's LifecycleOnBackPressedCancellable: active while STARTED, removed on DESTROY.
 package unnamed;
 
-public final class LifecycleBinding implements LifecycleObserverX {
+public final class LifecycleBinding implements LifecycleEventObserver {
     private final CallbackRegistration registration;
     private final LifecycleTracker lifecycle;
 

@@ -10,19 +10,19 @@ public class LifecycleTracker {
     public LifecycleStage state = LifecycleStage.INITIALIZED;
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;
     private final LifecycleSource owner;
-    private final LinkedHashMap<LifecycleObserverX, LifecycleStage> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<LifecycleEventObserver, LifecycleStage> observers = new LinkedHashMap<>();
 
     public LifecycleTracker(LifecycleSource owner) {
         this.owner = owner;
     }
 
-    public void addObserver(LifecycleObserverX observer) {
+    public void addObserver(LifecycleEventObserver observer) {
         if (observers.containsKey(observer)) return;
         observers.put(observer, state == LifecycleStage.DESTROYED ? LifecycleStage.DESTROYED : LifecycleStage.INITIALIZED);
         sync(observer);
     }
 
-    public void removeObserver(LifecycleObserverX observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         observers.remove(observer);
     }
 
@@ -31,12 +31,12 @@ public class LifecycleTracker {
         if (next == state) return;
         state = next;
         currentState = next;
-        for (LifecycleObserverX o : new ArrayList<>(observers.keySet())) sync(o);
+        for (LifecycleEventObserver o : new ArrayList<>(observers.keySet())) sync(o);
         if (next == LifecycleStage.DESTROYED) observers.clear();
     }
 
     // Sends the observer the events between its own state and the current one, one step at a time.
-    private void sync(LifecycleObserverX o) {
+    private void sync(LifecycleEventObserver o) {
         while (true) {
             LifecycleStage s = observers.get(o);
             if (s == null || s == state) return;

@@ -12,7 +12,7 @@ public final class ObserverContainer {
     }
 
     void clearObservers() {
-        for (Object o : observers) lifecycle.removeObserver((LifecycleObserverX) o);
+        for (Object o : observers) lifecycle.removeObserver((LifecycleEventObserver) o);
         observers.clear();
     }
 }

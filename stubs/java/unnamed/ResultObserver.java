@@ -1,7 +1,7 @@
 // Stand-in for the lifecycle observer androidx.activity's ActivityResultRegistry.register(key, owner, contract, callback) adds.
 package unnamed;
 
-public final class ResultObserver implements LifecycleObserverX {
+public final class ResultObserver implements LifecycleEventObserver {
     private final ResultRegistry registry;
     private final String key;
     private final MultiCallback callback;

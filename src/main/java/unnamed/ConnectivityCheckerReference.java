@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -8,7 +9,7 @@ import android.net.ConnectivityManager;
  * Function reference that builds a connectivity checker from any Context, using its application
  * context.
  */
-public final class ConnectivityCheckerReference extends FunctionRef implements Function1<Object, Object> {
+public final class ConnectivityCheckerReference extends FunctionReferenceImpl implements Function1 {
    public static final ConnectivityCheckerReference INSTANCE = new ConnectivityCheckerReference(1, Common.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,17 +21,17 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerScope scope, Continuation continuation) {
       Object unit = Unit.INSTANCE;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       GestureState state = this.state;
       switch(this.variant) {
       case 0: {
-         Object result = GestureUtils.runScoped(new PointerTrackingBlock(scope, state, null, 0), continuation);
+         Object result = CoroutineScopeKt.coroutineScope(new PointerTrackingBlock(scope, state, null, 0), continuation);
          // The suspension marker is returned unchanged so the caller suspends; any other result
          // completes with unit.
          return result == suspended ? result : unit;
       }
       default: {
-         Object result = GestureUtils.runScoped(new PointerTrackingBlock(scope, state, null, 1), continuation);
+         Object result = CoroutineScopeKt.coroutineScope(new PointerTrackingBlock(scope, state, null, 1), continuation);
          return result == suspended ? result : unit;
       }
       }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's LifecycleEventObserver.
 package unnamed;
 
-public interface LifecycleObserverX {
+public interface LifecycleEventObserver {
     void onStateChanged(LifecycleSource source, LifecycleEvent event);
 }
