@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.Closeable
 import java.io.IOException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -13,8 +12,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import okio.Buffer
-import okio.BufferedSource
 
 /**
  * The app's one HTTP client and JSON configuration. Tests replace [client] (e.g. with one pointed at a
@@ -103,9 +100,3 @@ suspend fun OkHttpClient.fetchPage(url: String, maxStatus: Int): Pair<String, St
 } catch (e: Throwable) {
     null
 }
-
-/** okio 3 exposes the buffer as a property; the recovered code calls its getter. */
-fun BufferedSource.getBuffer(): Buffer = buffer
-
-/** The response for [call]; closing it is up to the caller. */
-suspend fun awaitCall(call: HttpCall): Closeable = call.call.await()

@@ -18,7 +18,7 @@ typealias JsonHelper = JsonUtils
 
 /**
  * R8-merged helper class. An instance (kind 1) is the RequestPermission activity-result contract;
- * the statics are the JSON element helpers, a list copy and the await of an [HttpCall].
+ * the statics are the JSON element helpers and a list copy.
  */
 class JsonUtils(private val kind: Int) : ResultContract() {
     init {
@@ -69,9 +69,6 @@ class JsonUtils(private val kind: Int) : ResultContract() {
 
         @JvmStatic
         fun asInt(element: JsonElement?): Int? = (element as? JsonPrimitive)?.intOrNull
-
-        /** Waits for the call's response (a Closeable okhttp Response). */
-        suspend fun await(call: HttpCall): Any = awaitCall(call)
     }
 }
 

@@ -1,12 +1,11 @@
 package unnamed
 
-import java.io.Closeable
+import okhttp3.Request
 
 private suspend fun queryFetch(client: HttpClient, query: String, limit: Int): Pair<String, String>? {
     return try {
-        val request = RequestBuilder(10).apply { url(query) }.build()
-        (JsonHelper.await(HttpCall(client, request)) as Closeable).use { closeable ->
-            val response = closeable as HttpResponse
+        val request = Request.Builder().url(query).build()
+        client.client.newCall(request).await().use { response ->
             // Any status code above limit is treated as no result; the response is still closed by
             // use.
             if (response.code > limit) return@use null
@@ -16,7 +15,7 @@ private suspend fun queryFetch(client: HttpClient, query: String, limit: Int): P
                 // Buffers up to 65536 bytes, then reads a clone of the buffer so the body itself
                 // is left unconsumed.
                 source.request(65536L)
-                source.getBuffer().clone().readUtf8()
+                source.buffer.clone().readUtf8()
             } else {
                 ""
             }
