@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class CanvasAndSpecs {
     /** IconButton content: the back arrow. */
     public static final Function2 i = (composer, changed) -> {
-        ts1.a(IconVector.named("ArrowBack"), null, null, 0L, (ComposeContext) composer, 48, 4);
+        MaterialIcon.a(IconVector.named("ArrowBack"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return Unit.INSTANCE;
     };
     /** IconButton content: the sort icon. */
     public static final Function2 j = (composer, changed) -> {
-        ts1.a(IconVector.named("Sort"), null, null, 0L, (ComposeContext) composer, 48, 4);
+        MaterialIcon.a(IconVector.named("Sort"), null, null, 0L, (ComposeContext) composer, 48, 4);
         return Unit.INSTANCE;
     };
 

@@ -37,8 +37,8 @@ public class Common {
    public static void actionChip(IconVector icon, String label, UiModifier modifier, Function0 onClick, ComposeContext composer,
          int changed, int defaults) {
       jn2 base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : (jn2) modifier;
-      RoundedCornerShape shape = ao3.a();
-      jn2 chip = jz1.U(ProjectUi.clickable(uv3.t(1.0F, gr2.f, v75.m(xo5.O(base, shape), gr2.c, shape), shape), onClick), 14.0F, 8.0F);
+      RoundedCornerShape shape = Shapes.a();
+      jn2 chip = jz1.U(ProjectUi.clickable(uv3.t(1.0F, gr2.f, BackgroundAndLazyGrid.m(xo5.O(base, shape), gr2.c, shape), shape), onClick), 14.0F, 8.0F);
       composer.layout(RowLayout.measurePolicy(uv3.a, wb1.C, composer, 48), chip, () -> {
          ProjectUi.icon(composer, icon, null, 18.0F, gr2.i);
          uv3.n(composer, b24.m(EmptyModifier.INSTANCE, 6.0F));

@@ -218,7 +218,7 @@ public abstract class FileBrowserUi {
 			qa4.h(composer, setHashIfNeeded);
 			be setModifier = ld0.c;
 			qa4.i(composer, setModifier, rowMaterialized);
-			jn2 iconBoxModifier = v75.m(xo5.O(b24.i(base, 46.0F), ao3.b(12.0F)), ColorsAndOffset.d(4280423734L), BackHandlerAndIconButton.h);
+			jn2 iconBoxModifier = BackgroundAndLazyGrid.m(xo5.O(b24.i(base, 46.0F), Shapes.b(12.0F)), ColorsAndOffset.d(4280423734L), BackHandlerAndIconButton.h);
 			sh2 iconBoxPolicy = hy.d(wb1.w, false);
 			int iconBoxHash = Long.hashCode(composer.T);
 			s43 iconBoxLocals = composer.l();
@@ -269,7 +269,7 @@ public abstract class FileBrowserUi {
 				}
 			}
 			long tint = enabled ? gr2.m : gr2.k;
-			ts1.a(icon, null, b24.i(base, 26.0F), tint, composer, 432, 0);
+			MaterialIcon.a(icon, null, b24.i(base, 26.0F), tint, composer, 432, 0);
 			// Closes the icon box opened above. Every node start needs a matching end call, or
 			// later children attach to the wrong parent.
 			composer.p(true);
@@ -306,7 +306,7 @@ public abstract class FileBrowserUi {
 			// for files.
 			if (entry.isDirectory()) {
 				composer.Y(652792430);
-				ts1.a(CanvasAndSpecs.u(), null, null, gr2.k, composer, 3120, 4);
+				MaterialIcon.a(CanvasAndSpecs.u(), null, null, gr2.k, composer, 3120, 4);
 			} else {
 				composer.Y(-1238202917);
 			}
@@ -497,7 +497,7 @@ public abstract class FileBrowserUi {
 				title = serverLabel;
 			}
 			FillElement fillMaxSize = b24.c;
-			jn2 screenModifier = v75.m(fillMaxSize, gr2.a, BackHandlerAndIconButton.h);
+			jn2 screenModifier = BackgroundAndLazyGrid.m(fillMaxSize, gr2.a, BackHandlerAndIconButton.h);
 			TopArrangement verticalArrangement = uv3.b;
 			HorizontalAlignment startAlignment = wb1.E;
 			r80 columnPolicy = p80.a(verticalArrangement, startAlignment, composer, 0);
@@ -802,7 +802,7 @@ public abstract class FileBrowserUi {
 					gridContent = new FilesGridContent(provider, viewModel, onOpen, onSelect, showPosters, query, posterEntries);
 					composer.i0(gridContent);
 				}
-				v75.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 916);
+				BackgroundAndLazyGrid.c(gridState, gridModifier, null, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 916);
 				composer.s();
 			} else {
 				composer.Y(1987705858);
@@ -818,7 +818,7 @@ public abstract class FileBrowserUi {
 					listContent = new FilesGridContent(visibleEntries, showPosters, provider, viewModel, onOpen, query, onSelect);
 					composer.i0(listContent);
 				}
-				v75.c(columns, listModifier, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 3120, 1012);
+				BackgroundAndLazyGrid.c(columns, listModifier, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 3120, 1012);
 				composer.s();
 			}
 			composer.r();
@@ -857,7 +857,7 @@ public abstract class FileBrowserUi {
 				composer.i0(requestFocus);
 			}
 			EffectsAndDialog.e(composer, (Function2) requestFocus, Unit.INSTANCE);
-			RoundedCornerShape shape = ao3.b(12.0F);
+			RoundedCornerShape shape = Shapes.b(12.0F);
 			TextFieldFocus fieldLayout = PlatformHelpers.c(12.0F, composer);
 			TextStyle textStyle = new TextStyle(gr2.i, qa4.c(16), null, 0L, 0, 0L, 16777212);
 			SolidColorBrush cursorBrush = new SolidColorBrush(gr2.o);
@@ -880,7 +880,7 @@ public abstract class FileBrowserUi {
 		int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.f(count) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
 				| (composer.h(onClick) ? 16384 : 8192);
 		if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-			RoundedCornerShape shape = ao3.a();
+			RoundedCornerShape shape = Shapes.a();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			jn2 clipped = xo5.O(base, shape);
 			jn2 background;
@@ -890,9 +890,9 @@ public abstract class FileBrowserUi {
 				colors[0] = new x70(startColor);
 				long endColor = gr2.n;
 				colors[1] = new x70(endColor);
-				background = v75.l(base, kr4.u(vj0.B(colors)), null, 0.0F, 6);
+				background = BackgroundAndLazyGrid.l(base, kr4.u(vj0.B(colors)), null, 0.0F, 6);
 			} else {
-				jn2 filled = v75.m(base, gr2.c, BackHandlerAndIconButton.h);
+				jn2 filled = BackgroundAndLazyGrid.m(base, gr2.c, BackHandlerAndIconButton.h);
 				background = uv3.t(1.0F, gr2.f, filled, shape);
 			}
 			jn2 rowModifier = jz1.U(xl.l(clipped.c(background), false, null, onClick, 15), 16.0F, 9.0F);
@@ -914,7 +914,7 @@ public abstract class FileBrowserUi {
 			qa4.h(composer, ld0.g);
 			qa4.i(composer, ld0.c, rowMaterialized);
 			long tint = selected ? x70.c : gr2.j;
-			ts1.a(icon, null, b24.i(base, 18.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+			MaterialIcon.a(icon, null, b24.i(base, 18.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
 			uv3.n(composer, b24.m(base, 8.0F));
 			tf4.b(title, null, selected ? x70.c : gr2.j, qa4.c(15), uh1.v, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
 					262058);

@@ -278,16 +278,16 @@ public abstract class NebulaComponents {
             be setModifier = ld0.c;
             qa4.i(composer, setModifier, materialized);
             // accentBar is 4 wide. Its height depends only on whether subtitle is null, and it is
-            // passed through xo5.O with ao3.a.
-            jn2 accentBar = xo5.O(b24.e(b24.m(companion, 4.0F), subtitle != null ? 46.0F : 24.0F), ao3.a);
+            // passed through xo5.O with Shapes.a.
+            jn2 accentBar = xo5.O(b24.e(b24.m(companion, 4.0F), subtitle != null ? 46.0F : 24.0F), Shapes.a);
             x70[] accentColors = new x70[2];
             long top = gr2.o;
             accentColors[0] = new x70(top);
             long bottom = gr2.m;
             accentColors[1] = new x70(bottom);
             // gr2.o is the first entry and gr2.m the second. kr4.w receives them in that order,
-            // and v75.l applies the result to accentBar.
-            hy.a(v75.l(accentBar, kr4.w(vj0.B(accentColors), 0.0F, 14), null, 0.0F, 6), composer, 0);
+            // and BackgroundAndLazyGrid.l applies the result to accentBar.
+            hy.a(BackgroundAndLazyGrid.l(accentBar, kr4.w(vj0.B(accentColors), 0.0F, 14), null, 0.0F, 6), composer, 0);
             uv3.n(composer, b24.m(companion, 12.0F));
             r80 columnPolicy = p80.a(uv3.b, wb1.E, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -464,7 +464,7 @@ public abstract class NebulaComponents {
             // The colour list becomes a LinearGradientBrush applied to the caller's modifier. LetterAvatarContent receives the
             // initial, both flags, the name, labelText and yearValue, already resolved from their
             // defaults.
-            LazyRowAndBoxLayouts.a(xo5.P(v75.l(modifier, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6)), null,
+            LazyRowAndBoxLayouts.a(xo5.P(BackgroundAndLazyGrid.l(modifier, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6)), null,
                     ComposableLambdas.t(-1526739644, new LetterAvatarContent(initial, isFolder, showInitial, name, labelText, yearValue), composer),
                     composer, 3072);
         } else {
@@ -692,7 +692,7 @@ public abstract class NebulaComponents {
             jn2 frame = xo5.O(LazyRowAndBoxLayouts.q(b24.d(companion, 1.0F), 1.6F), shape);
             long surface = gr2.c;
             RectangleShape rectangle = BackHandlerAndIconButton.h;
-            jn2 framed = v75.m(frame, surface, rectangle);
+            jn2 framed = BackgroundAndLazyGrid.m(frame, surface, rectangle);
             BoxAlignment center = wb1.s;
             sh2 boxPolicy = hy.d(center, false);
             int boxHash = Long.hashCode(composer.T);
@@ -719,15 +719,15 @@ public abstract class NebulaComponents {
             // win the URL choice. 432 is 0x1b0, filling slots 1 and 2, and defaults 8 makes the
             // description item.b.
             ItemLabel(record.a, fillMax, true, null, composer, 432, 8);
-            hy.a(v75.m(fillMax, ColorsAndOffset.c(855638016), rectangle), composer, 6);
+            hy.a(BackgroundAndLazyGrid.m(fillMax, ColorsAndOffset.c(855638016), rectangle), composer, 6);
             BoxAlignment playAlignment = wb1.w;
             BoxScopeImpl boxScope = BoxScopeImpl.a;
             // The play button is 52 square, placed by boxScope with wb1.w. It gets a fixed scrim
             // colour on a circle and a 2-wide white border, then holds a 30-size PlayAndFolderOffIcons.x() icon.
             jn2 playButton = b24.i(boxScope.a(companion, playAlignment), 52.0F);
             long scrim = ColorsAndOffset.c(1711276032);
-            RoundedCornerShape circle = ao3.a;
-            jn2 playBackground = v75.m(playButton, scrim, circle);
+            RoundedCornerShape circle = Shapes.a;
+            jn2 playBackground = BackgroundAndLazyGrid.m(playButton, scrim, circle);
             long white = x70.c;
             jn2 playBorder = uv3.t(2.0F, white, playBackground, circle);
             sh2 playPolicy = hy.d(playAlignment, false);
@@ -744,11 +744,11 @@ public abstract class NebulaComponents {
             qa4.i(composer, setLocalMap, playLocals);
             ib3.u(playHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, playModifier);
-            ts1.a(PlayAndFolderOffIcons.x(), null, b24.i(companion, 30.0F), white, composer, 3504, 0);
+            MaterialIcon.a(PlayAndFolderOffIcons.x(), null, b24.i(companion, 30.0F), white, composer, 3504, 0);
             composer.p(true);
             // The track is full width and 4 tall, aligned with wb1.y, and given a fixed colour.
             // The progress fill inside it is sized from the fraction below.
-            jn2 track = v75.m(b24.e(b24.d(boxScope.a(companion, wb1.y), 1.0F), 4.0F), ColorsAndOffset.c(1090519039), rectangle);
+            jn2 track = BackgroundAndLazyGrid.m(b24.e(b24.d(boxScope.a(companion, wb1.y), 1.0F), 4.0F), ColorsAndOffset.c(1090519039), rectangle);
             sh2 trackPolicy = hy.d(center, false);
             int trackHash = Long.hashCode(composer.T);
             s43 trackLocals = composer.l();
@@ -767,7 +767,7 @@ public abstract class NebulaComponents {
             // The fraction is d / e when e > 0, passed to FocusAndDpHelpers.o with bounds 0 and 1, and 0
             // otherwise. For example, d = 30 and e = 120 give 0.25 of the track. The e > 0 test
             // keeps a zero duration from dividing into an infinite or NaN width.
-            hy.a(v75.l(b24.d(companion, duration > 0L ? FocusAndDpHelpers.o((float) record.d / duration, 0.0F, 1.0F) : 0.0F)
+            hy.a(BackgroundAndLazyGrid.l(b24.d(companion, duration > 0L ? FocusAndDpHelpers.o((float) record.d / duration, 0.0F, 1.0F) : 0.0F)
                     .c(fillMax), ThemeBrushes.a, null, 0.0F, 6), composer, 0);
             // These two calls close the track and then the framed box. The title and record.a()
             // texts that follow belong to the outer column.
@@ -868,7 +868,7 @@ public abstract class NebulaComponents {
             long transparent = x70.f;
             colors[1] = new x70(transparent);
             List list = vj0.B(colors);
-            jn2 haloBackground = v75.l(halo, new RadialGradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ao3.a, 0.0F,
+            jn2 haloBackground = BackgroundAndLazyGrid.l(halo, new RadialGradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), Shapes.a, 0.0F,
                     4);
             sh2 boxPolicy = hy.d(wb1.w, false);
             int boxHash = Long.hashCode(composer.T);
@@ -885,9 +885,9 @@ public abstract class NebulaComponents {
             ib3.u(boxHash, composer, setCompositeKey, composer, keyAction);
             qa4.i(composer, setModifier, boxModifier);
             long white = x70.c;
-            // flags & 0xe forwards icon's slot 0 to ts1.a, and 0xdb0 fills the slots of that
+            // flags & 0xe forwards icon's slot 0 to MaterialIcon.a, and 0xdb0 fills the slots of that
             // call's fixed arguments.
-            ts1.a(icon, null, b24.i(companion, 40.0F), white, composer, flags & 0xe | 0xdb0, 0);
+            MaterialIcon.a(icon, null, b24.i(companion, 40.0F), white, composer, flags & 0xe | 0xdb0, 0);
             composer.p(true);
             uv3.n(composer, b24.e(companion, 16.0F));
             tf4.b(title, null, gr2.i, qa4.c(22), uh1.w, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1013,7 +1013,7 @@ public abstract class NebulaComponents {
             colors[0] = new x70(first);
             colors[1] = new x70(second);
             List list = vj0.B(colors);
-            jn2 clickable = xl.l(v75.l(clipped, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6), false,
+            jn2 clickable = xl.l(BackgroundAndLazyGrid.l(clipped, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6), false,
                     null, onClick, 15);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int hashCode = Long.hashCode(composer.T);
@@ -1039,7 +1039,7 @@ public abstract class NebulaComponents {
             BoxScopeImpl boxScope = BoxScopeImpl.a;
             // The icon's placement comes from boxScope with wb1.A, then ColorsAndOffset.R with 10 and 12, then
             // a 64 square.
-            ts1.a(icon, null, b24.i(ColorsAndOffset.R(boxScope.a(companion, iconAlignment), 10.0F, 12.0F), 64.0F), faded, composer,
+            MaterialIcon.a(icon, null, b24.i(ColorsAndOffset.R(boxScope.a(companion, iconAlignment), 10.0F, 12.0F), 64.0F), faded, composer,
                     3120, 0);
             long fontSize = qa4.c(14);
             uh1 weight = uh1.w;
@@ -1059,7 +1059,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Lays out content in a row centred both ways. The row has a background of color in ao3.a's
+     * Lays out content in a row centred both ways. The row has a background of color in Shapes.a's
      * shape, a 1-wide gr2.f border, an optional click and contentPadding. The defaults are color
      * gr2.g for bit 2, 16/10/16/10 padding for bit 4 and no click for bit 8. content is the only
      * parameter that is always compared.
@@ -1115,9 +1115,9 @@ public abstract class NebulaComponents {
             if (clickDefault != 0) {
                 click = null;
             }
-            RoundedCornerShape shape = ao3.a();
+            RoundedCornerShape shape = Shapes.a();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            jn2 background = v75.m(xo5.O(companion, shape), color, BackHandlerAndIconButton.h);
+            jn2 background = BackgroundAndLazyGrid.m(xo5.O(companion, shape), color, BackHandlerAndIconButton.h);
             // When click is null, the plain companion is chained instead of an xl.l click
             // modifier, so a missing callback adds no click handling at all.
             jn2 padded = jz1.S(uv3.t(1.0F, gr2.f, background, shape)
@@ -1176,7 +1176,7 @@ public abstract class NebulaComponents {
                 | (composer.h(onSelect) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            jn2 background = v75.m(b24.d(companion, 1.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
+            jn2 background = BackgroundAndLazyGrid.m(b24.d(companion, 1.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
             r80 columnPolicy = p80.a(top, wb1.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             s43 localMap = composer.l();
@@ -1277,7 +1277,7 @@ public abstract class NebulaComponents {
                 qa4.h(composer, tabKeyAction);
                 be setTabModifier = ld0.c;
                 qa4.i(composer, setTabModifier, tabModifier);
-                jn2 pill = v75.l(xo5.O(b24.e(b24.m(companion, 62.0F), 34.0F), ao3.a), ThemeBrushes.c, null,
+                jn2 pill = BackgroundAndLazyGrid.l(xo5.O(b24.e(b24.m(companion, 62.0F), 34.0F), Shapes.a), ThemeBrushes.c, null,
                         ((Number) pillAlpha.getValue()).floatValue(), 2);
                 sh2 pillPolicy = hy.d(wb1.w, false);
                 int pillHash = Long.hashCode(composer.T);
@@ -1294,11 +1294,11 @@ public abstract class NebulaComponents {
                 ib3.u(pillHash, composer, setTabKey, composer, tabKeyAction);
                 qa4.i(composer, setTabModifier, pillModifier);
                 // Only the icon differs between the selected and unselected states. tab.a serves
-                // as the label text and is also passed to ts1.a as the icon's second argument.
+                // as the label text and is also passed to MaterialIcon.a as the icon's second argument.
                 IconVector icon = isSelected ? tab.c : tab.b;
                 String label = tab.a;
                 long color = ((x70) tint.getValue()).a;
-                ts1.a(icon, label, b24.i(companion, 24.0F), color, composer, 384, 0);
+                MaterialIcon.a(icon, label, b24.i(companion, 24.0F), color, composer, 384, 0);
                 composer.p(true);
                 uv3.n(composer, b24.e(companion, 5.0F));
                 tf4.b(tab.a, null, ((x70) tint.getValue()).a, qa4.c(12), isSelected ? uh1.w : uh1.u, 0L, null, 0L, 0,
@@ -1324,7 +1324,7 @@ public abstract class NebulaComponents {
      * Draws a row of the given height in the given shape, filled with ThemeBrushes.a, calling onClick when
      * tapped and inset 22 horizontally. It shows an optional 22-size white icon with a 10 gap,
      * then the label in white at 17. The defaults are modifier EmptyModifier.INSTANCE, icon null, height 52 and
-     * shape ao3.b(16.0F).
+     * shape Shapes.b(16.0F).
      */
     public static final void IconLabel(String label, jn2 modifier, IconVector icon, float height, RoundedCornerShape shape, Function0 onClick,
             ComposeContext composer, int changed, int defaults) {
@@ -1407,7 +1407,7 @@ public abstract class NebulaComponents {
                     height = 52.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    buttonShape = ao3.b(16.0F);
+                    buttonShape = Shapes.b(16.0F);
                     // Clearing slot 4 (0xe000) removes the 8192 recorded earlier, so later uses of
                     // dirty see no value for shape.
                     dirty &= ~0xe000;
@@ -1416,7 +1416,7 @@ public abstract class NebulaComponents {
             composer.q();
             // The modifier chain runs in this order: height, then xo5.O with the shape, then the
             // ThemeBrushes.a fill, then the click, then 22 of horizontal inset.
-            jn2 padded = jz1.V(xl.l(v75.l(xo5.O(b24.e(mod, height), buttonShape), ThemeBrushes.a, null, 0.0F, 6), false, null,
+            jn2 padded = jz1.V(xl.l(BackgroundAndLazyGrid.l(xo5.O(b24.e(mod, height), buttonShape), ThemeBrushes.a, null, 0.0F, 6), false, null,
                     onClick, 15), 22.0F, 0.0F, 2);
             VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
@@ -1439,9 +1439,9 @@ public abstract class NebulaComponents {
             if (buttonIcon != null) {
                 composer.Y(-718960281);
                 long white = x70.c;
-                // dirty >> 6 & 0xe moves icon's slot 2 into slot 0 of ts1.a, and 0xdb0 fills the
+                // dirty >> 6 & 0xe moves icon's slot 2 into slot 0 of MaterialIcon.a, and 0xdb0 fills the
                 // rest.
-                ts1.a(buttonIcon, null, b24.i(companion, 22.0F), white, composer, dirty >> 6 & 0xe | 0xdb0, 0);
+                MaterialIcon.a(buttonIcon, null, b24.i(companion, 22.0F), white, composer, dirty >> 6 & 0xe | 0xdb0, 0);
                 uv3.n(composer, b24.m(companion, 10.0F));
                 composer.p(false);
             } else {
@@ -1652,7 +1652,7 @@ public abstract class NebulaComponents {
                 composer.i0(remembered);
             }
             List focusRequesters = (List) remembered;
-            jn2 rail = v75.m(b24.m(b24.b, 96.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
+            jn2 rail = BackgroundAndLazyGrid.m(b24.m(b24.b, 96.0F), ColorsAndOffset.d(4144630032L), BackHandlerAndIconButton.h);
             // (dirty & 0x70) == 32 means selected's slot reads 4. The SelectableListFocus is also rebuilt when the
             // requester list itself was replaced.
             boolean focusChanged = (dirty & 0x70) == 32 | composer.h(focusRequesters);
@@ -1699,8 +1699,8 @@ public abstract class NebulaComponents {
                 boolean isSelected = index == selected;
                 ReadableState tint = AnimatedColor.a(isSelected ? x70.c : gr2.k, null, "tint", composer, 384, 10);
                 // Each entry uses the requester at the same index as its tab, then goes through
-                // xo5.O with ao3.b(16.0F).
-                jn2 entry = xo5.O(xo5.X(b24.m(companion, 80.0F), (FocusRequester) focusRequesters.get(index)), ao3.b(16.0F));
+                // xo5.O with Shapes.b(16.0F).
+                jn2 entry = xo5.O(xo5.X(b24.m(companion, 80.0F), (FocusRequester) focusRequesters.get(index)), Shapes.b(16.0F));
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.d(index);
                 Object click = composer.N();
                 if (clickChanged || click == empty) {
@@ -1731,7 +1731,7 @@ public abstract class NebulaComponents {
                 qa4.h(composer, keyAction);
                 be setModifier = ld0.c;
                 qa4.i(composer, setModifier, tabModifier);
-                jn2 pill = xo5.O(b24.e(b24.m(companion, 56.0F), 32.0F), ao3.a);
+                jn2 pill = xo5.O(b24.e(b24.m(companion, 56.0F), 32.0F), Shapes.a);
                 LinearGradientBrush brush = ThemeBrushes.c;
                 float alpha;
                 if (isSelected) {
@@ -1741,7 +1741,7 @@ public abstract class NebulaComponents {
                 }
                 // The pill's alpha is a plain 1 or 0 here, not a value read from AnimatedValues.a as in
                 // PillTabs.
-                jn2 pillBackground = v75.l(pill, brush, null, alpha, 2);
+                jn2 pillBackground = BackgroundAndLazyGrid.l(pill, brush, null, alpha, 2);
                 sh2 pillPolicy = hy.d(wb1.w, false);
                 int pillHash = Long.hashCode(composer.T);
                 s43 pillLocals = composer.l();
@@ -1764,7 +1764,7 @@ public abstract class NebulaComponents {
                 }
                 String label = tab.a;
                 long color = ((x70) tint.getValue()).a;
-                ts1.a(icon, label, b24.i(companion, 24.0F), color, composer, 384, 0);
+                MaterialIcon.a(icon, label, b24.i(companion, 24.0F), color, composer, 384, 0);
                 composer.p(true);
                 uv3.n(composer, b24.e(companion, 4.0F));
                 tf4.b(tab.a, null, ((x70) tint.getValue()).a, qa4.c(12), isSelected ? uh1.w : uh1.u, 0L, null, 0L, 0,
@@ -1786,7 +1786,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a row of count dots spaced 6, each 7 tall and passed through xo5.O with ao3.a. The dot
+     * Draws a row of count dots spaced 6, each 7 tall and passed through xo5.O with Shapes.a. The dot
      * at current targets width 24 with the ThemeBrushes.a fill. The others target 7 with gr2.k at 0.55. A
      * count of 0 or less draws nothing, and a current outside 0..count-1 leaves every dot at 7.
      */
@@ -1822,8 +1822,8 @@ public abstract class NebulaComponents {
                 float width = isCurrent ? 24.0F : 7.0F;
                 AnimationSpec spec = AnimatedValues.b;
                 ReadableState animatedWidth = AnimatedValues.b(new Dp(width), FocusAndDpHelpers.h_2, spec, null, "dot", composer, 24576, 8);
-                hy.a(xo5.O(b24.m(b24.e(mod, 7.0F), ((Dp) animatedWidth.getValue()).r), ao3.a)
-                        .c(isCurrent ? v75.l(mod, ThemeBrushes.a, null, 0.0F, 6) : v75.m(mod, x70.b(0.55F, gr2.k), BackHandlerAndIconButton.h)),
+                hy.a(xo5.O(b24.m(b24.e(mod, 7.0F), ((Dp) animatedWidth.getValue()).r), Shapes.a)
+                        .c(isCurrent ? BackgroundAndLazyGrid.l(mod, ThemeBrushes.a, null, 0.0F, 6) : BackgroundAndLazyGrid.m(mod, x70.b(0.55F, gr2.k), BackHandlerAndIconButton.h)),
                         composer, 0);
             }
             composer.p(false);
@@ -1871,7 +1871,7 @@ public abstract class NebulaComponents {
             // dot through AlphaAndFileIcon.g before the colour is applied.
             InfiniteAnimationState alpha = InfiniteTransition.i(InfiniteTransition.G("ping", composer, 0), 0.45F, 1.0F, CanvasAndSpecs.v(CanvasAndSpecs.N(900, 6, null), RepeatMode.Reverse, 4),
                     "pingAlpha", composer, 29112, 0);
-            hy.a(v75.m(AlphaAndFileIcon.g(b24.i(EmptyModifier.INSTANCE, size), ((Number) alpha.t.getValue()).floatValue()), color, ao3.a), composer,
+            hy.a(BackgroundAndLazyGrid.m(AlphaAndFileIcon.g(b24.i(EmptyModifier.INSTANCE, size), ((Number) alpha.t.getValue()).floatValue()), color, Shapes.a), composer,
                     0);
         } else {
             composer.T();
@@ -2063,7 +2063,7 @@ public abstract class NebulaComponents {
             composer.Y(948818046);
             // The poster spans the full width with LazyRowAndBoxLayouts.q(0.6666667F), is passed through xo5.O with
             // the card shape, is filled with gr2.c and gets a 1-wide gr2.e border.
-            jn2 poster = v75.m(xo5.O(LazyRowAndBoxLayouts.q(b24.d(companion, 1.0F), 0.6666667F), shape), gr2.c, BackHandlerAndIconButton.h);
+            jn2 poster = BackgroundAndLazyGrid.m(xo5.O(LazyRowAndBoxLayouts.q(b24.d(companion, 1.0F), 0.6666667F), shape), gr2.c, BackHandlerAndIconButton.h);
             jn2 bordered = uv3.t(1.0F, gr2.e, poster, shape);
             sh2 boxPolicy = hy.d(wb1.s, false);
             int boxHash = Long.hashCode(composer.T);
@@ -2103,7 +2103,7 @@ public abstract class NebulaComponents {
                 colors[0] = new x70(from);
                 long to = x70.b(0.7F, gr2.n);
                 colors[1] = new x70(to);
-                hy.a(v75.l(fade, kr4.u(vj0.B(colors)), null, 0.0F, 6), composer, 0);
+                hy.a(BackgroundAndLazyGrid.l(fade, kr4.u(vj0.B(colors)), null, 0.0F, 6), composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(1600925774);
@@ -2281,8 +2281,8 @@ public abstract class NebulaComponents {
             }
             // Every size in this method comes from the single large flag, so the small and large
             // forms always change together.
-            RoundedCornerShape shape = ao3.b(large ? 8.0F : 6.0F);
-            jn2 background = v75.m(mod, ColorsAndOffset.d(3003121664L), shape);
+            RoundedCornerShape shape = Shapes.b(large ? 8.0F : 6.0F);
+            jn2 background = BackgroundAndLazyGrid.m(mod, ColorsAndOffset.d(3003121664L), shape);
             jn2 padded = jz1.U(uv3.t(1.0F, ColorsAndOffset.c(788529151), background, shape), large ? 9.0F : 6.0F,
                     large ? 5.0F : 3.0F);
             sh2 boxPolicy = hy.d(wb1.s, false);
@@ -2429,7 +2429,7 @@ public abstract class NebulaComponents {
     }
 
     /**
-     * Draws a row in ao3.a's shape with a fixed fill: a 13-size StarIcon.b() star in gr2.q, a 3 gap,
+     * Draws a row in Shapes.a's shape with a fixed fill: a 13-size StarIcon.b() star in gr2.q, a 3 gap,
      * then rating as white weight uh1.w text at 12, formatted to one decimal place.
      */
     public static final void RatingDisplay(double rating, jn2 modifier, ComposeContext composer, int changed) {
@@ -2447,7 +2447,7 @@ public abstract class NebulaComponents {
         }
         int dirty = changed | ratingBits | (composer.f(modifier) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            jn2 padded = jz1.U(v75.m(modifier, ColorsAndOffset.d(2566914048L), ao3.a()), 7.0F, 3.0F);
+            jn2 padded = jz1.U(BackgroundAndLazyGrid.m(modifier, ColorsAndOffset.d(2566914048L), Shapes.a()), 7.0F, 3.0F);
             VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -2469,7 +2469,7 @@ public abstract class NebulaComponents {
             IconVector star = StarIcon.b();
             long starColor = gr2.q;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            ts1.a(star, null, b24.i(companion, 13.0F), starColor, composer, 3504, 0);
+            MaterialIcon.a(star, null, b24.i(companion, 13.0F), starColor, composer, 3504, 0);
             uv3.n(composer, b24.m(companion, 3.0F));
             // String.format without a Locale uses the default format locale. 8.46 therefore shows
             // as "8.5", or "8,5" where a comma is the decimal separator.
@@ -2583,11 +2583,11 @@ public abstract class NebulaComponents {
                 composer.Y(-1696907266);
                 composer.p(false);
             }
-            // The "See all" part gets an ao3.b(8.0F) shape, a click calling action and 4 of
+            // The "See all" part gets a Shapes.b(8.0F) shape, a click calling action and 4 of
             // padding, and its text and icon share the gr2.j colour.
             if (action != null) {
                 composer.Y(-1696863711);
-                jn2 seeAll = jz1.T(xl.l(xo5.O(companion, ao3.b(8.0F)), false, null, action, 15), 4.0F);
+                jn2 seeAll = jz1.T(xl.l(xo5.O(companion, Shapes.b(8.0F)), false, null, action, 15), 4.0F);
                 RowPolicy seeAllPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int seeAllHash = Long.hashCode(composer.T);
                 s43 seeAllLocals = composer.l();
@@ -2605,7 +2605,7 @@ public abstract class NebulaComponents {
                 long accent = gr2.j;
                 tf4.b("See all", null, accent, qa4.c(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                         262122);
-                ts1.a(CanvasAndSpecs.u(), null, b24.i(companion, 20.0F), accent, composer, 3504, 0);
+                MaterialIcon.a(CanvasAndSpecs.u(), null, b24.i(companion, 20.0F), accent, composer, 3504, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2661,7 +2661,7 @@ public abstract class NebulaComponents {
 
     /**
      * Draws text at 12 in weight uh1.v and a fixed colour, on one line. It sits on a fixed fill in
-     * ao3.a's shape with a 1-wide gr2.m border at 0.55 and 10 by 4 of inset. SectionHeader uses it
+     * Shapes.a's shape with a 1-wide gr2.m border at 0.55 and 10 by 4 of inset. SectionHeader uses it
      * for its badge.
      */
     public static final void SubtitleText(String text, ComposeContext composer, int changed) {
@@ -2673,11 +2673,11 @@ public abstract class NebulaComponents {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            RoundedCornerShape shape = ao3.a();
+            RoundedCornerShape shape = Shapes.a();
             long textColor = ColorsAndOffset.d(4292461311L);
             long fontSize = qa4.c(12);
             uh1 weight = uh1.v;
-            jn2 background = v75.m(xo5.O(EmptyModifier.INSTANCE, shape), ColorsAndOffset.d(4280554296L), BackHandlerAndIconButton.h);
+            jn2 background = BackgroundAndLazyGrid.m(xo5.O(EmptyModifier.INSTANCE, shape), ColorsAndOffset.d(4280554296L), BackHandlerAndIconButton.h);
             tf4.b(text, jz1.U(uv3.t(1.0F, x70.b(0.55F, gr2.m), background, shape), 10.0F, 4.0F), textColor, fontSize,
                     weight, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186180, 24576, 245672);
         } else {
@@ -2777,7 +2777,7 @@ public abstract class NebulaComponents {
 
     /**
      * Draws a row that calls onClick when tapped, at the given height (56 by default, bit 4), in
-     * an ao3.b(14.0F) shape filled with x70.c. It holds a 30-size PlayAndFolderOffIcons.x() icon in x70.b, a 6 gap
+     * a Shapes.b(14.0F) shape filled with x70.c. It holds a 30-size PlayAndFolderOffIcons.x() icon in x70.b, a 6 gap
      * and the label at 19 in weight uh1.w. StorageCard's play button uses the same PlayAndFolderOffIcons.x() icon.
      */
     public static final void ProgressCard(String label, jn2 modifier, float height, Function0 onClick, ComposeContext composer,
@@ -2808,7 +2808,7 @@ public abstract class NebulaComponents {
             }
             // The modifier chain runs in this order: height, then xo5.O with the shape, then the
             // x70.c fill, then the click. The whole filled area therefore responds to onClick.
-            jn2 clickable = xl.l(v75.m(xo5.O(b24.e(modifier, height), ao3.b(14.0F)), x70.c, BackHandlerAndIconButton.h), false, null,
+            jn2 clickable = xl.l(BackgroundAndLazyGrid.m(xo5.O(b24.e(modifier, height), Shapes.b(14.0F)), x70.c, BackHandlerAndIconButton.h), false, null,
                     onClick, 15);
             VerticalAlignment centerVertically = wb1.C;
             RowPolicy rowPolicy = RowLayout.measurePolicy(uv3.c, centerVertically, composer, 54);
@@ -2831,7 +2831,7 @@ public abstract class NebulaComponents {
             IconVector icon = PlayAndFolderOffIcons.x();
             long black = x70.b;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            ts1.a(icon, null, b24.i(companion, 30.0F), black, composer, 3504, 0);
+            MaterialIcon.a(icon, null, b24.i(companion, 30.0F), black, composer, 3504, 0);
             uv3.n(composer, b24.m(companion, 6.0F));
             tf4.b(label, null, black, qa4.c(19), uh1.w, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);

@@ -26,6 +26,6 @@ final class ProjectUi {
 
    /** Icon(icon, description, size dp, tint). */
    static void icon(ComposeContext c, IconVector icon, String description, float size, long tint) {
-      ts1.a(icon, description, b24.i(EmptyModifier.INSTANCE, size), tint, c, 0, 0);
+      MaterialIcon.a(icon, description, b24.i(EmptyModifier.INSTANCE, size), tint, c, 0, 0);
    }
 }

@@ -20,7 +20,7 @@ public final class SearchFieldDecoration implements Source {
    @Override
    public Object invoke(Object innerTextField, Object composer, Object changed) {
       ComposeContext c = (ComposeContext) composer;
-      jn2 box = jz1.U(v75.m(xo5.O(b24.d(EmptyModifier.INSTANCE, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
+      jn2 box = jz1.U(BackgroundAndLazyGrid.m(xo5.O(b24.d(EmptyModifier.INSTANCE, 1.0F), shape), gr2.c, shape), 14.0F, 12.0F);
       c.layout(hy.d(wb1.s, false), box, () -> ((Function2) innerTextField).invoke(c, 0));
       return kotlin.Unit.INSTANCE;
    }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class v75 {
+public final class BackgroundAndLazyGrid {
     public static jn2 m(jn2 modifier, long color, Object shape) {
         return modifier;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's shape factories: CircleShape, pill, RoundedCornerShape(dp).
 package unnamed;
 
-public final class ao3 {
+public final class Shapes {
     public static final RoundedCornerShape a = new RoundedCornerShape(-1F);
 
     public static RoundedCornerShape a() {
