@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class LifecycleTracker {
     // Two names for the one current state; both are read as fields and always kept equal.

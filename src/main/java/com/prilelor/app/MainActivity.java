@@ -18,7 +18,6 @@ import com.prilelor.app.data.messaging.NebulaMessagingService;
 import java.util.LinkedHashMap;
 
 import unnamed.AppGraph;
-import unnamed.AppUtils;
 import unnamed.BarStyle;
 import unnamed.BarsController;
 import unnamed.BarsControllerApi28;
